@@ -1,0 +1,86 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import bzxqtzs.czitcc.prjpyxg.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.MyBookAdapter;
+import flc.ast.bean.MyBookBean;
+import flc.ast.databinding.ActivityMyBookBinding;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import json.TypeToken;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.SPUtil;
+
+import util.JsonUtil;
+
+public class MyBookActivity extends BaseAc<ActivityMyBookBinding> {
+
+    private MyBookAdapter bookAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_my_book;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        mDataBinding.rvMyBook.setLayoutManager(new GridLayoutManager(mContext, 3));
+        bookAdapter = new MyBookAdapter();
+        mDataBinding.rvMyBook.setAdapter(bookAdapter);
+        bookAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getBook();
+    }
+
+    private void getBook() {
+        mDataBinding.rvMyBook.setVisibility(View.GONE);
+        mDataBinding.noDataView.setVisibility(View.VISIBLE);
+
+        String myBook = SPUtil.getString(mContext, "MY_BOOK", "");
+        if (TextUtils.isEmpty(myBook)) return;
+
+        Type type = new TypeToken<List<MyBookBean>>() {
+        }.getType();
+        List<MyBookBean> myBookList = JsonUtil.fromJson(myBook, type);
+        if (myBookList != null && myBookList.size() > 0) {
+            bookAdapter.setList(myBookList);
+            mDataBinding.rvMyBook.setVisibility(View.VISIBLE);
+            mDataBinding.noDataView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        BookDetailsActivity.myBean = bookAdapter.getItem(position);
+        startActivity(BookDetailsActivity.class);
+    }
+}
