@@ -25,7 +25,7 @@ import flc.ast.adapter.ChapterAdapter;
 import flc.ast.bean.MyBookBean;
 import flc.ast.databinding.ActivityBookDetailsBinding;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -39,7 +39,7 @@ import java.util.List;
 
 import almanac.AlmanacUtil;
 
-import q1.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import zodiac.ZodiacNames;
 
@@ -53,7 +53,7 @@ import stark.common.basic.utils.StkResUtil;
 
 import t0.b0_2;
 import t0.m_2;
-import t0.o_2;
+import json.JsonUtil;
 import t0.p_2;
 
 import names.BranchNames;
@@ -249,15 +249,15 @@ public class HomeKind1Activity extends BaseAc<ActivityHomeKind1Binding> {
         // An absent value, an empty stored string or an empty parsed list all lead to a new
         // one-element list.
         if (!TextUtils.isEmpty(json)) {
-            List<MyRecordDetailsBean> records = o_2.b(json, new a_2<List<MyRecordDetailsBean>>() {}.getType());
+            List<MyRecordDetailsBean> records = JsonUtil.fromJson(json, new TypeToken<List<MyRecordDetailsBean>>() {}.getType());
             if (records != null && records.size() > 0) {
                 records.addAll(myRecordDetailsBeans);
-                json = o_2.d(records);
+                json = JsonUtil.toJson(records);
             } else {
-                json = o_2.d(myRecordDetailsBeans);
+                json = JsonUtil.toJson(myRecordDetailsBeans);
             }
         } else {
-            json = o_2.d(myRecordDetailsBeans);
+            json = JsonUtil.toJson(myRecordDetailsBeans);
         }
         SPUtil.putString(mContext, "RECORD_DETAILS", json);
     }

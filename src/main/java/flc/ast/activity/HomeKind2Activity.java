@@ -24,7 +24,7 @@ import bzxqtzs.czitcc.prjpyxg.R;
 
 import com.contrarywind.view.WheelView;
 
-import convert.LunarConverter;
+import lunar.LunarConverter;
 
 import cycle.StemBranchInfo;
 
@@ -49,13 +49,13 @@ import solar.CalendarDate;
 
 import stark.common.basic.event.EventStatProxy;
 
-import stembranch.BranchNames;
-import stembranch.DegreeValue;
+import names.BranchNames;
+import names.DegreeValue;
 
 import util.DateFormatUtil;
 
 import wheeladapter.WheelArrayAdapter;
-import wheellistener.WheelSelectListener;
+import listener.WheelSelectListener;
 
 public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
 
@@ -96,9 +96,9 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         int nlMonth = calendarDate.getLunarDay().lunarMonth.getMonthWithLeap();
         int nlDay = calendarDate.getLunarDay().day;
 
-        mDataBinding.tvAlmanacDate.setText("" + selYear + "" + selMonth + "" + selDay + "");
-        mDataBinding.tvAlmanacLunar.setText(AlmanacUtil.getLunarMonthName(nlMonth) + "" + AlmanacUtil.getLunarDayName(nlDay));
-        mDataBinding.tvAlmanacLunarDate.setText(AlmanacUtil.getLunarDateText(nlYear, nlMonth, nlDay));
+        mDataBinding.date.setText("" + selYear + "" + selMonth + "" + selDay + "");
+        mDataBinding.lunarDate1.setText(AlmanacUtil.getLunarMonthName(nlMonth) + "" + AlmanacUtil.getLunarDayName(nlDay));
+        mDataBinding.lunarDate2.setText(AlmanacUtil.getLunarDateText(nlYear, nlMonth, nlDay));
 
         String yearName = new YearZodiac(nlYear).getName().replace("", "");
         String termName = SolarTermCalculator.calculate(nlYear, nlMonth).getTerm().getName();
@@ -109,13 +109,13 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         if (stemIndex < 0) {
             stemIndex += HeavenlyStems.NAMES.length;
         }
-        mDataBinding.tvAlmanacCycle.setText("" + HeavenlyStems.NAMES[stemIndex] + "" + yearName + "" +
+        mDataBinding.lunarDate3.setText("" + HeavenlyStems.NAMES[stemIndex] + "" + yearName + "" +
                 termName + "" + pillarName + "");
-        mDataBinding.tvAlmanacSuit.setText(AlmanacUtil.getActivities(calendarDate.getLunarDay(), false));
-        mDataBinding.tvAlmanacAvoid.setText(AlmanacUtil.getActivities(calendarDate.getLunarDay(), true));
-        mDataBinding.tvAlmanacGoodGods.setText(AlmanacUtil.getGods(calendarDate.getLunarDay(), true));
-        mDataBinding.tvAlmanacBadGods.setText(AlmanacUtil.getGods(calendarDate.getLunarDay(), false));
-        mDataBinding.tvAlmanacFortune.setText(new DayFortune(calendarDate.getLunarDay()).getName());
+        mDataBinding.suitable.setText(AlmanacUtil.getActivities(calendarDate.getLunarDay(), false));
+        mDataBinding.taboo.setText(AlmanacUtil.getActivities(calendarDate.getLunarDay(), true));
+        mDataBinding.jsyqText.setText(AlmanacUtil.getGods(calendarDate.getLunarDay(), true));
+        mDataBinding.xsysText.setText(AlmanacUtil.getGods(calendarDate.getLunarDay(), false));
+        mDataBinding.zsText.setText(new DayFortune(calendarDate.getLunarDay()).getName());
 
         LunarDay branchDay = calendarDate.getLunarDay();
         String[] branchNames = EarthlyBranches.NAMES;
@@ -131,25 +131,25 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         if (branchYinYang < 0) {
             branchYinYang += YinYang.NAMES.length;
         }
-        mDataBinding.tvAlmanacBranch.setText(branchNames[diZhiIndex2] + "(" + YinYang.NAMES[branchYinYang] + ")");
+        mDataBinding.csText.setText(branchNames[diZhiIndex2] + "(" + YinYang.NAMES[branchYinYang] + ")");
 
         StemBranchInfo dZJS = calendarDate.getLunarDay().getPillars().getStem();
         // Element lookups by stem index
-        int firstIndex = (new int[]{})[dZJS.index % 5] % FiveElements.NAMES.length;
-        mDataBinding.tvAlmanacFirstElement.setText(FiveElements.NAMES[firstIndex < 0 ? firstIndex + FiveElements.NAMES.length : firstIndex]);
+        int firstIndex = (new int[]{2, 3, 4, 0, 1})[dZJS.index % 5] % FiveElements.NAMES.length;
+        mDataBinding.tsText.setText(FiveElements.NAMES[firstIndex < 0 ? firstIndex + FiveElements.NAMES.length : firstIndex]);
 
-        int secondIndex = (new int[]{})[dZJS.index] % FiveElements.NAMES.length;
-        mDataBinding.tvAlmanacSecondElement.setText(FiveElements.NAMES[secondIndex < 0 ? secondIndex + FiveElements.NAMES.length : secondIndex]);
+        int secondIndex = (new int[]{0, 0, 1, 1, 2, 2, 3, 3, 4, 4})[dZJS.index] % FiveElements.NAMES.length;
+        mDataBinding.xlrText.setText(FiveElements.NAMES[secondIndex < 0 ? secondIndex + FiveElements.NAMES.length : secondIndex]);
 
-        int thirdIndex = (new int[]{})[dZJS.index / 2] % FiveElements.NAMES.length;
-        mDataBinding.tvAlmanacThirdElement.setText(FiveElements.NAMES[thirdIndex < 0 ? thirdIndex + FiveElements.NAMES.length : thirdIndex]);
+        int thirdIndex = (new int[]{1, 2, 3, 4, 0})[dZJS.index / 2] % FiveElements.NAMES.length;
+        mDataBinding.fsText.setText(FiveElements.NAMES[thirdIndex < 0 ? thirdIndex + FiveElements.NAMES.length : thirdIndex]);
 
         StemBranchInfo zR = calendarDate.getLunarDay().getPillars().getNaYin();
-        mDataBinding.tvAlmanacNaYin.setText(zR.getName());
+        mDataBinding.nyText.setText(zR.getName());
 
         StemBranchInfo xW = calendarDate.getLunarDay().getMansionInfo();
         int mansionIndex = calendarDate.getLunarDay().getMansionInfo().index;
-        int xiuIndex = (new int[]{})[mansionIndex] % StarMansions.NAMES.length;
+        int xiuIndex = (new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27})[mansionIndex] % StarMansions.NAMES.length;
         if (xiuIndex < 0) {
             xiuIndex += StarMansions.NAMES.length;
         }
@@ -157,10 +157,10 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         if (xiuYinYang < 0) {
             xiuYinYang += YinYang.NAMES.length;
         }
-        mDataBinding.tvAlmanacMansion.setText(xW.getName() + "(" + YinYang.NAMES[xiuYinYang] + ")");
+        mDataBinding.xsText.setText(xW.getName() + "(" + YinYang.NAMES[xiuYinYang] + ")");
 
         ChinesePillars baZi = calendarDate.getLunarDay().getPillars();
-        mDataBinding.tvAlmanacPillar.setText(String.format("",
+        mDataBinding.pzbjText.setText(String.format("%s%s",
                 new DegreeValue(baZi.getStem().index), new BranchNames(baZi.getBranch().index)));
     }
 
@@ -232,8 +232,8 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
     }
 
     private void initWheelView(WheelView wheelView) {
-        wheelView.setDividerColor(Color.parseColor(""));
-        wheelView.setTextColorCenter(Color.parseColor(""));
+        wheelView.setDividerColor(Color.parseColor("#50126E82"));
+        wheelView.setTextColorCenter(Color.parseColor("#126E82"));
         wheelView.setLineSpacingMultiplier(2.5f);
         wheelView.setDividerType(WheelView.DividerType.WRAP);
         wheelView.setItemsVisibleCount(3);
@@ -309,24 +309,24 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container5);
 
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.tvAlmanacDate.setOnClickListener(this);
+        mDataBinding.date.setOnClickListener(this);
         birthdayDialog();
     }
 
     @Override
     public void initData() {
         selYear = Integer.parseInt(DateFormatUtil.formatNow(new SimpleDateFormat("yyyy")));
-        selMonth = Integer.parseInt(DateFormatUtil.formatNow(new SimpleDateFormat("")));
-        selDay = Integer.parseInt(DateFormatUtil.formatNow(new SimpleDateFormat("")));
+        selMonth = Integer.parseInt(DateFormatUtil.formatNow(new SimpleDateFormat("MM")));
+        selDay = Integer.parseInt(DateFormatUtil.formatNow(new SimpleDateFormat("dd")));
         setAlmanacData();
     }
 
@@ -339,17 +339,17 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
             case R.id.tvDialogBirthdayKind1:
                 isLunar = false;
                 dialogKind1.setBackgroundResource(R.drawable.shape_dialog_birthday_sel);
-                dialogKind1.setTextColor(Color.parseColor(""));
+                dialogKind1.setTextColor(Color.parseColor("#FFFFFF"));
                 dialogKind2.setBackground(null);
-                dialogKind2.setTextColor(Color.parseColor(""));
+                dialogKind2.setTextColor(Color.parseColor("#126E82"));
                 setGlDate();
                 break;
             case R.id.tvDialogBirthdayKind2:
                 isLunar = true;
                 dialogKind1.setBackground(null);
-                dialogKind1.setTextColor(Color.parseColor(""));
+                dialogKind1.setTextColor(Color.parseColor("#126E82"));
                 dialogKind2.setBackgroundResource(R.drawable.shape_dialog_birthday_sel);
-                dialogKind2.setTextColor(Color.parseColor(""));
+                dialogKind2.setTextColor(Color.parseColor("#FFFFFF"));
                 setNlDate();
                 break;
             case R.id.tvDialogBirthdayRight:

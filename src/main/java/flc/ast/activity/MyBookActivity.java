@@ -18,12 +18,12 @@ import flc.ast.databinding.ActivityMyBookBinding;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import json.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 
-import util.JsonUtil;
+import json.JsonUtil;
 
 public class MyBookActivity extends BaseAc<ActivityMyBookBinding> {
 
@@ -36,18 +36,18 @@ public class MyBookActivity extends BaseAc<ActivityMyBookBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivMyBookBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mDataBinding.rvMyBook.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvMyBookList.setLayoutManager(new GridLayoutManager(mContext, 3));
         bookAdapter = new MyBookAdapter();
-        mDataBinding.rvMyBook.setAdapter(bookAdapter);
+        mDataBinding.rvMyBookList.setAdapter(bookAdapter);
         bookAdapter.setOnItemClickListener(this);
     }
 
@@ -62,8 +62,8 @@ public class MyBookActivity extends BaseAc<ActivityMyBookBinding> {
     }
 
     private void getBook() {
-        mDataBinding.rvMyBook.setVisibility(View.GONE);
-        mDataBinding.noDataView.setVisibility(View.VISIBLE);
+        mDataBinding.rvMyBookList.setVisibility(View.GONE);
+        mDataBinding.tvMyBookNoData.setVisibility(View.VISIBLE);
 
         String myBook = SPUtil.getString(mContext, "MY_BOOK", "");
         if (TextUtils.isEmpty(myBook)) return;
@@ -73,8 +73,8 @@ public class MyBookActivity extends BaseAc<ActivityMyBookBinding> {
         List<MyBookBean> myBookList = JsonUtil.fromJson(myBook, type);
         if (myBookList != null && myBookList.size() > 0) {
             bookAdapter.setList(myBookList);
-            mDataBinding.rvMyBook.setVisibility(View.VISIBLE);
-            mDataBinding.noDataView.setVisibility(View.GONE);
+            mDataBinding.rvMyBookList.setVisibility(View.VISIBLE);
+            mDataBinding.tvMyBookNoData.setVisibility(View.GONE);
         }
     }
 

@@ -39,7 +39,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 
 import json.JsonUtil;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Edits the record groups stored as JSON under "RECORD_GROUP". Entry 0 is the default group: it is
@@ -79,7 +79,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
             List<MyRecordDetailsBean> listDetails = JsonUtil.fromJson(str, type);
             if (listDetails != null && listDetails.size() > 0) {
                 for (MyRecordDetailsBean myRecordDetailsBean : listDetails) {
-                    if (group.equals(myRecordDetailsBean.group)) {
+                    if (group.equals(myRecordDetailsBean.money)) {
                         num++;
                     }
                 }
@@ -100,8 +100,8 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
             List<MyRecordDetailsBean> listDetails = JsonUtil.fromJson(str, type);
             if (listDetails != null && listDetails.size() > 0) {
                 for (MyRecordDetailsBean myRecordDetailsBean : listDetails) {
-                    if (myRecordDetailsBean.group.equals(selGroup)) {
-                        myRecordDetailsBean.group = getString(R.string.group_def1);
+                    if (myRecordDetailsBean.money.equals(selGroup)) {
+                        myRecordDetailsBean.money = getString(R.string.group_def1);
                     }
                 }
                 String json = JsonUtil.toJson(listDetails);
@@ -175,7 +175,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
                 (fromPos, toPos) -> swapGroupItems(fromPos, toPos));
 
         ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
-        touchHelper.attachToRecyclerView(mDataBinding.rvRecordGroupList);
+        touchHelper.attachToRecyclerView(mDataBinding.rvGroupEditList);
     }
 
     private void deleteDialog() {
@@ -251,7 +251,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
         if (listAll != null && listAll.size() > 0) {
             // Entry 0 is taken out of the parsed copy only. Storage keeps it, and saveGroup writes
             // it back.
-            mDataBinding.tvRecordGroupDefault.setText(getGroupNum(listAll.get(0).getName()));
+            mDataBinding.tvRecordGroupName.setText(getGroupNum(listAll.get(0).getName()));
             listAll.remove(0);
             listShow.addAll(listAll);
         }
@@ -364,7 +364,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
         mDataBinding.ivRecordGroupBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -374,9 +374,9 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
         });
 
         mDataBinding.ivRecordGroupAdd.setOnClickListener(this);
-        mDataBinding.rvRecordGroupList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvGroupEditList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         groupAdapter = new GroupEditAdapter();
-        mDataBinding.rvRecordGroupList.setAdapter(groupAdapter);
+        mDataBinding.rvGroupEditList.setAdapter(groupAdapter);
         groupAdapter.addChildClickViewIds(R.id.ivGroupEditItemRename, R.id.ivGroupEditItemDelete);
         // Row clicks and the rename/delete child clicks both go to this activity.
         groupAdapter.setOnItemClickListener(this);

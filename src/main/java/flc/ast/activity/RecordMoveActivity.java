@@ -30,7 +30,7 @@ import flc.ast.databinding.ActivityRecordMoveBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 
@@ -208,7 +208,7 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
                     // ids with no matching record are ignored.
                     for (String id : listId) {
                         if (myRecordDetailsBean.getId().equals(id)) {
-                            myRecordDetailsBean.record = selGroup;
+                            myRecordDetailsBean.money = selGroup;
                         }
                     }
                 }

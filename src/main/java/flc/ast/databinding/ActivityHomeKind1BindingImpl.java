@@ -47,8 +47,8 @@ public class ActivityHomeKind1BindingImpl extends ActivityHomeKind1Binding  {
 
     // Receives the mapped views, indexed as in the id table above.
     private ActivityHomeKind1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields, one per included binding. onFieldChange reads id 0 as analysisView2
-        // and id 1 as analysisView1.
+        // Two local fields, one per included binding. onFieldChange reads id 0 as analysis2
+        // and id 1 as analysis1.
         super(bindingComponent, root, 2
             , (flc.ast.databinding.LayoutAnalysisView1Binding) bindings[2]
             , (flc.ast.databinding.LayoutAnalysisView2Binding) bindings[3]
@@ -64,8 +64,8 @@ public class ActivityHomeKind1BindingImpl extends ActivityHomeKind1Binding  {
             , (android.widget.TextView) bindings[11]
             );
         // Makes this binding the parent of each included binding.
-        setContainedBinding(this.analysisView1);
-        setContainedBinding(this.analysisView2);
+        setContainedBinding(this.analysis1);
+        setContainedBinding(this.analysis2);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         ((android.widget.RelativeLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -79,8 +79,8 @@ public class ActivityHomeKind1BindingImpl extends ActivityHomeKind1Binding  {
                 // it.
                 mDirtyFlags = 0x4L;
         }
-        analysisView1.invalidateAll();
-        analysisView2.invalidateAll();
+        analysis1.invalidateAll();
+        analysis2.invalidateAll();
         requestRebind();
     }
 
@@ -92,10 +92,10 @@ public class ActivityHomeKind1BindingImpl extends ActivityHomeKind1Binding  {
             }
         }
         // Pending work in either included binding also counts as pending here.
-        if (analysisView1.hasPendingBindings()) {
+        if (analysis1.hasPendingBindings()) {
             return true;
         }
-        if (analysisView2.hasPendingBindings()) {
+        if (analysis2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,8 +111,8 @@ public class ActivityHomeKind1BindingImpl extends ActivityHomeKind1Binding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same owner passed on explicitly.
-        this.analysisView1.setLifecycleOwner(lifecycleOwner);
-        this.analysisView2.setLifecycleOwner(lifecycleOwner);
+        this.analysis1.setLifecycleOwner(lifecycleOwner);
+        this.analysis2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ActivityHomeKind1BindingImpl extends ActivityHomeKind1Binding  {
         return false;
     }
     private boolean onChangeAnalysisView1(flc.ast.databinding.LayoutAnalysisView1Binding binding, int fieldId) {
-        // Same rule as the method above, but sets bit 1 for analysisView1.
+        // Same rule as the method above, but sets bit 1 for analysis1.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class ActivityHomeKind1BindingImpl extends ActivityHomeKind1Binding  {
         }
         // Own flags are reset first, so a child change raised during these calls sets its bit
         // again.
-        executeBindingsOn(analysisView1);
-        executeBindingsOn(analysisView2);
+        executeBindingsOn(analysis1);
+        executeBindingsOn(analysis2);
     }
 }

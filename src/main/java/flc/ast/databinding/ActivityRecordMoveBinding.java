@@ -23,14 +23,14 @@ public abstract class ActivityRecordMoveBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivRecordMoveRight;
     @NonNull
-    public final StkRecycleView rvGroupList;
+    public final StkRecycleView rvList;
 
-    public ActivityRecordMoveBinding(Object obj, View view, int i, StkEvent1Container container, ImageView ivRecordMoveAdd, ImageView ivRecordMoveBack, ImageView ivRecordMoveRight, StkRecycleView rvGroupList) {
+    public ActivityRecordMoveBinding(Object obj, View view, int i, StkEvent1Container container, ImageView ivRecordMoveAdd, ImageView ivRecordMoveBack, ImageView ivRecordMoveRight, StkRecycleView rvList) {
         super(obj, view, i);
         this.container = container;
         this.ivRecordMoveAdd = ivRecordMoveAdd;
         this.ivRecordMoveBack = ivRecordMoveBack;
         this.ivRecordMoveRight = ivRecordMoveRight;
-        this.rvGroupList = rvGroupList;
+        this.rvList = rvList;
     }
 }

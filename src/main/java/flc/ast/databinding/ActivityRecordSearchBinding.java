@@ -19,20 +19,20 @@ public abstract class ActivityRecordSearchBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent1Container container;
     @NonNull
-    public final EditText etRecordSearch;
+    public final EditText etSearch;
     @NonNull
-    public final ImageView ivRecordSearchNoData;
+    public final ImageView ivNoData;
     @NonNull
-    public final StkRecycleView rvRecordList;
+    public final StkRecycleView rvList;
     @NonNull
-    public final TextView tvRecordSearchBack;
+    public final TextView tvBack;
 
-    public ActivityRecordSearchBinding(Object obj, View view, int i, StkEvent1Container container, EditText etRecordSearch, ImageView ivRecordSearchNoData, StkRecycleView rvRecordList, TextView tvRecordSearchBack) {
+    public ActivityRecordSearchBinding(Object obj, View view, int i, StkEvent1Container container, EditText etSearch, ImageView ivNoData, StkRecycleView rvList, TextView tvBack) {
         super(obj, view, i);
         this.container = container;
-        this.etRecordSearch = etRecordSearch;
-        this.ivRecordSearchNoData = ivRecordSearchNoData;
-        this.rvRecordList = rvRecordList;
-        this.tvRecordSearchBack = tvRecordSearchBack;
+        this.etSearch = etSearch;
+        this.ivNoData = ivNoData;
+        this.rvList = rvList;
+        this.tvBack = tvBack;
     }
 }

@@ -57,9 +57,9 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
     private void gotoDetails(StkResBean stkResBean) {
         MyBookBean myBookBean = new MyBookBean();
         myBookBean.setName(stkResBean.getName());//设置图书名字
-        myBookBean.desc = stkResBean.getDesc();//设置描述
-        myBookBean.hashid = stkResBean.getHashid();//设置哈希ID
-        myBookBean.rId = stkResBean.getR_id();//设置资源ID
+        myBookBean.author = stkResBean.getDesc();//设置描述
+        myBookBean.cover = stkResBean.getHashid();//设置哈希ID
+        myBookBean.chapterCount = stkResBean.getR_id();//设置资源ID
 
         // The static field must be set before startActivity, because the details activity reads it
         // instead of an intent extra.
@@ -126,7 +126,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
                         mDataBinding.refreshLayout.r(new RefreshFooterView(mContext));//设置刷新尾部
                         //设置刷新和加载更多监听，并开启加载更多
                         SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-                        refreshLayout.b0 = refreshLayout.a0 = new RefreshLoadMoreListener(this);
+                        refreshLayout.b0 = refreshLayout.a0 = new RefreshLoadMoreListener(BookFragment.this);
                         refreshLayout.B = refreshLayout.B || !refreshLayout.U;
 
                     }
@@ -149,14 +149,14 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
         //统计事件容器
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
         //设置列表项放入 4列
-        mDataBinding.rvBookCategory.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.firstRecycleView.setLayoutManager(new GridLayoutManager(mContext, 4));
         titleAdapter = new TitleAdapter();//标题适配器
-        mDataBinding.rvBookCategory.setAdapter(titleAdapter);
+        mDataBinding.firstRecycleView.setAdapter(titleAdapter);
         // Both adapters report item clicks to this fragment.
         titleAdapter.setOnItemClickListener(this);
-        mDataBinding.rvBookList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));//排版管理 垂直
+        mDataBinding.secondRecycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));//排版管理 垂直
         bookAdapter = new BookAdapter();//书籍适配器
-        mDataBinding.rvBookList.setAdapter(bookAdapter);
+        mDataBinding.secondRecycleView.setAdapter(bookAdapter);
         bookAdapter.setOnItemClickListener(this);
     }
 

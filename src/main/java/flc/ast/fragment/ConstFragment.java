@@ -42,6 +42,11 @@ public class ConstFragment extends BaseNoModelFragment<FragmentConstBinding> {
     private String constName = "";  //选择星座 名字
 
     @Override
+    public int onCreate() {
+        return R.layout.fragment_const;
+    }
+
+    @Override
     public int getPageType() {
         //返回 页面类型
         return 3;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.project.main.R;
+import bzxqtzs.czitcc.prjpyxg.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -47,7 +47,7 @@ import almanac.AlmanacUtil;
 
 import wheeladapter.WheelArrayAdapter;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import lunar.LunarConverter;
 
@@ -57,8 +57,8 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.SPUtil;
 import stark.common.basic.view.container.StkRecycleView;
 
-import utils.DateFormatUtil;
-import utils.JsonUtil;
+import util.DateFormatUtil;
+import json.JsonUtil;
 
 //首页
 public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
@@ -103,11 +103,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         if (isLunar) {
             boolean isRun = (year % 100 == 0) ? (year % 400 == 0) : (year % 4 == 0);
             int[] lunar = LunarConverter.lunarToSolar(year, month, day, isRun);
-            date = lunar[0] + "" + isHaveTen(lunar[1], "") + isHaveTen(lunar[2], "")
+            date = lunar[0] + "年" + isHaveTen(lunar[1], "月") + isHaveTen(lunar[2], "日")
                 + " " +
-                isHaveTen(hour, "") + isHaveTen(minute, "");
+                isHaveTen(hour, "时") + isHaveTen(minute, "分");
         } else {
-            date = year + "" + isHaveTen(month, "") + isHaveTen(day, "") + " " + isHaveTen(hour, "") + isHaveTen(minute, "");
+            date = year + "年" + isHaveTen(month, "月") + isHaveTen(day, "日") + " " + isHaveTen(hour, "时") + isHaveTen(minute, "分");
         }
         return date;
     }
@@ -425,17 +425,17 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             case R.id.tvDialogBirthdayKind1://公历
                 isLunar = false;
                 dialogKind1.setBackgroundResource(R.drawable.shape_dialog_birthday_sel);
-                dialogKind1.setTextColor(Color.parseColor(""));
+                dialogKind1.setTextColor(Color.parseColor("#FFFFFF"));
                 dialogKind2.setBackground(null);
-                dialogKind2.setTextColor(Color.parseColor(""));
+                dialogKind2.setTextColor(Color.parseColor("#126E82"));
                 setGlDate();
                 break;
             case R.id.tvDialogBirthdayKind2://农历
                 isLunar = true;
                 dialogKind1.setBackground(null);
-                dialogKind1.setTextColor(Color.parseColor(""));
+                dialogKind1.setTextColor(Color.parseColor("#126E82"));
                 dialogKind2.setBackgroundResource(R.drawable.shape_dialog_birthday_sel);
-                dialogKind2.setTextColor(Color.parseColor(""));
+                dialogKind2.setTextColor(Color.parseColor("#FFFFFF"));
                 setNlDate();
                 break;
             case R.id.ivDialogVipNumCancel://取消次数不足弹窗
@@ -473,11 +473,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 }
                 myBean = new MyRecordDetailsBean();
                 myBean.setId(DateFormatUtil.millisToString(System.currentTimeMillis(), DateFormatUtil.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
-                myBean.name = name;
-                myBean.sex = isSex;
-                myBean.birthday = birthday;
-                myBean.address = address;
-                myBean.group = sGroup;
+                myBean.time = name;
+                myBean.checked = isSex;
+                myBean.remark = birthday;
+                myBean.category = address;
+                myBean.money = sGroup;
                 if (UserModule.userManager().isLogin() && UserModule.userManager().getUser().isVip()) {
                     gotoAnalysis();
                 } else {
@@ -495,13 +495,13 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 break;
             case R.id.tvHomeSexMan://先生
                 isSex = true;
-                mDataBinding.tvHomeSexWoman.setTextColor(Color.parseColor(""));
-                mDataBinding.tvHomeSexMan.setTextColor(Color.parseColor(""));
+                mDataBinding.tvHomeSexWoman.setTextColor(Color.parseColor("#50126E82"));
+                mDataBinding.tvHomeSexMan.setTextColor(Color.parseColor("#126E82"));
                 break;
             case R.id.tvHomeSexWoman://女士
                 isSex = false;
-                mDataBinding.tvHomeSexWoman.setTextColor(Color.parseColor(""));
-                mDataBinding.tvHomeSexMan.setTextColor(Color.parseColor(""));
+                mDataBinding.tvHomeSexWoman.setTextColor(Color.parseColor("#126E82"));
+                mDataBinding.tvHomeSexMan.setTextColor(Color.parseColor("#50126E82"));
                 break;
             case R.id.tvHomeBirthday://选择出生日期
                 myBirthdayDialog.show();
@@ -579,7 +579,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     private String isHaveTen(int value, String extra) {
         String data = "";
-        if (value < 10) data += "";
+        if (value < 10) data += "0";
         data += value + extra;
         return data;
     }
@@ -600,8 +600,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     }
 
     private void initWheelView(WheelView wheelView) {
-        wheelView.setDividerColor(Color.parseColor(""));
-        wheelView.setTextColorCenter(Color.parseColor(""));
+        wheelView.setDividerColor(Color.parseColor("#50126E82"));
+        wheelView.setTextColorCenter(Color.parseColor("#126E82"));
         wheelView.setLineSpacingMultiplier(2.5f);
         wheelView.setDividerType(WheelView.DividerType.WRAP);
         wheelView.setItemsVisibleCount(3);

@@ -48,7 +48,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 
-import util.JsonUtil;
+import json.JsonUtil;
 
 /**
  * Lists the stored records and supports an edit mode for selecting them to delete or move. Records

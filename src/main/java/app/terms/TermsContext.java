@@ -1,0 +1,7 @@
+package app.terms;
+
+/**
+ * Where a terms link or button is shown.
+ */
+public class TermsContext {
+}

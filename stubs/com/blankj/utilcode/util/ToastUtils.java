@@ -1,0 +1,13 @@
+// Stand-in for utilcode's ToastUtils in its obfuscated form: b(int) shows a string resource.
+package com.blankj.utilcode.util;
+
+import android.widget.Toast;
+
+public final class ToastUtils {
+    private ToastUtils() {
+    }
+
+    public static void b(int resId) {
+        Toast.makeText(Utils.getApp(), resId, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,18 @@
+// Calendar stand-in: a heavenly stem by its index; prints its name.
+package names;
+
+import culture.HeavenlyStems;
+
+public class DegreeValue {
+    public static final String[] NAMES = HeavenlyStems.NAMES;
+    private final int index;
+
+    public DegreeValue(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public String toString() {
+        return NAMES[index];
+    }
+}
