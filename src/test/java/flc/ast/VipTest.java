@@ -1,0 +1,56 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import bzxqtzs.czitcc.prjpyxg.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import flc.ast.activity.OpenVipActivity;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipTest {
+
+    @Test
+    public void vipPageShowsTheGoodsAndStartsOnlyAfterAgreeing() {
+        OpenVipActivity vip = Ui.start(OpenVipActivity.class);
+        android.view.View root = vip.getWindow().getDecorView();
+        assertEquals("月度会员", Ui.text(root, R.id.tvOpenVipName1));
+        assertEquals("永久会员", Ui.text(root, R.id.tvOpenVipName3));
+        assertEquals("68.0", Ui.text(root, R.id.tvOpenVipPrice2));
+        assertEquals("推荐", Ui.text(root, R.id.tvOpenVipSave1));
+        assertEquals("超值", Ui.text(root, R.id.tvOpenVipSave2));
+        assertEquals("30天畅享全部解析", Ui.text(root, R.id.tvOpenVipOriPrice1));
+
+        Ui.tap(root, R.id.ivOpenVipStart);
+        assertEquals(vip.getString(R.string.please_agree_play), ShadowToast.getTextOfLatestToast());
+        Ui.tap(root, R.id.tvOpenVipAgree);
+        Ui.tap(root, R.id.ivOpenVipStart);
+        assertEquals(vip.getString(R.string.pay_unpaid), ShadowToast.getTextOfLatestToast());
+
+        Ui.tap(root, R.id.tvOpenVipAgreement);
+        assertEquals("file:///android_asset/buy_known.html",
+                shadowOf(vip).getNextStartedActivity().getStringExtra(BaseWebviewActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void gateGivesThreeFreeUsesPerKey() {
+        Activity activity = Ui.start(Activity.class);
+        int[] passed = {0};
+        for (int i = 0; i < 4; i++) {
+            UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(activity, "PLAY_HOME", 3, ok -> passed[0]++);
+        }
+        assertEquals(3, passed[0]);
+        assertEquals(activity.getString(R.string.no_free_num), ShadowToast.getTextOfLatestToast());
+        UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(activity, "PLAY_CONST", 3, ok -> passed[0]++);
+        assertEquals(4, passed[0]);
+    }
+}
