@@ -15,6 +15,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import flc.ast.activity.BookDetailsActivity;
+import flc.ast.activity.BookSearchActivity;
+import flc.ast.activity.MyBookActivity;
 import flc.ast.adapter.BookAdapter;
 import flc.ast.adapter.TitleAdapter;
 import flc.ast.bean.MyBookBean;
@@ -158,6 +160,8 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
         bookAdapter = new BookAdapter();//书籍适配器
         mDataBinding.secondRecycleView.setAdapter(bookAdapter);
         bookAdapter.setOnItemClickListener(this);
+        mDataBinding.getRoot().findViewById(R.id.ivBookSearch).setOnClickListener(v -> startActivity(BookSearchActivity.class));
+        mDataBinding.getRoot().findViewById(R.id.ivMyBook).setOnClickListener(v -> startActivity(MyBookActivity.class));
     }
 
     @Override
