@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import bzxqtzs.czitcc.prjpyxg.R;
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import flc.ast.activity.ConstDetailsActivity;
+import stark.common.basic.event.usersys.UserSysEventProxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstTest {
@@ -37,8 +39,12 @@ public class ConstTest {
 
     @Test
     public void anUnknownSignLeavesTheDefaults() {
-        ConstDetailsActivity.starName = "未知座";
-        View details = Ui.start(ConstDetailsActivity.class).getWindow().getDecorView();
+        HomeActivity home = StartTest.startMain();
+        UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(home, "PLAY_CONST", 3, ok -> {
+            ConstDetailsActivity.starName = "未知座";
+            home.startActivity(new Intent(home, ConstDetailsActivity.class));
+        });
+        View details = Ui.next(home).getWindow().getDecorView();
         assertEquals("", Ui.text(details, R.id.tvConstDetailsName));
         assertEquals("", Ui.text(details, R.id.tvConstDetailsDesc1));
     }

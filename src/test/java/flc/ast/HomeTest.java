@@ -61,16 +61,28 @@ public class HomeTest {
         ((EditText) page.findViewById(R.id.etHomeAddress)).setText(address);
     }
 
+    /** Fills the form on the home tab, starts, takes a free try and opens the analysis. */
+    static HomeKind1Activity analyse(HomeActivity home, String name, int group) {
+        HomeTest test = new HomeTest();
+        test.home = home;
+        test.page = home.findViewById(R.id.flHomeFragment);
+        home.findViewById(R.id.tvHomeTab1).performClick();
+        test.fill(name, "北京");
+        test.pickBirthday(false, 1990, 1, 27);
+        Ui.tap(test.page, R.id.tvHomeGroup);
+        Dialog groups = Ui.dialog();
+        Ui.tapRow(groups.findViewById(R.id.rvDialogRecordList), group);
+        Ui.tap(groups.getWindow().getDecorView(), R.id.tvDialogRecordRight);
+        Ui.tap(test.page, R.id.ivHomeStart);
+        Ui.tap(Ui.dialog().getWindow().getDecorView(), R.id.ivDialogVipNumCancel);
+        return (HomeKind1Activity) Ui.next(home);
+    }
+
     @Test
     public void startComputesTheChartForTheBirthDateAndStoresTheRecord() {
         open();
-        fill("张三", "北京");
-        pickBirthday(false, 1990, 1, 27);
-        assertEquals("1990年01月27日 12时30分", Ui.text(page, R.id.tvHomeBirthday));
-        Ui.tap(page, R.id.ivHomeStart);
-        Ui.tap(Ui.dialog().getWindow().getDecorView(), R.id.ivDialogVipNumCancel);
-
-        HomeKind1Activity analysis = (HomeKind1Activity) Ui.next(home);
+        HomeKind1Activity analysis = analyse(home, "张三", 0);
+        assertEquals("1990年01月27日 12时30分", HomeKind1Activity.myBean.remark);
         View root = analysis.getWindow().getDecorView();
         assertEquals(View.GONE, root.findViewById(R.id.rlHomeKind1Vip).getVisibility());
         assertEquals("己巳", Ui.text(root, R.id.tvPillarName1));
@@ -139,13 +151,8 @@ public class HomeTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareOffersThePngOfTheShownTab() throws Exception {
-        MyRecordDetailsBean bean = new MyRecordDetailsBean();
-        bean.setId("1");
-        bean.time = "王五";
-        bean.remark = "1985年06月15日 08时05分";
-        HomeKind1Activity.isLook = false;
-        HomeKind1Activity.myBean = bean;
-        HomeKind1Activity analysis = Ui.start(HomeKind1Activity.class);
+        open();
+        HomeKind1Activity analysis = analyse(home, "王五", 1);
         Ui.tap(analysis.getWindow().getDecorView(), R.id.ivAnalysisShare);
         Intent chooser = null;
         for (int i = 0; i < 100 && chooser == null; i++) {

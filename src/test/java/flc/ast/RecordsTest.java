@@ -36,20 +36,17 @@ public class RecordsTest {
     private View page;
     private RecyclerView list;
 
-    /** Two analyses (张三 and 李四), then the records tab. */
+    /** Two analyses (张三 in the default group, 李四 in 朋友), then the records tab. */
     private void openWithTwoRecords() {
         home = StartTest.startMain();
         Ui.dialog().dismiss();
-        for (String name : new String[]{"张三", "李四"}) {
-            MyRecordDetailsBean bean = new MyRecordDetailsBean();
-            bean.setId(name);
-            bean.time = name;
-            bean.remark = "1990年01月27日 12时30分";
-            bean.money = home.getString(name.equals("张三") ? R.string.group_def1 : R.string.group_def3);
-            HomeKind1Activity.isLook = false;
-            HomeKind1Activity.myBean = bean;
-            Ui.start(HomeKind1Activity.class);
+        HomeTest.analyse(home, "张三", 0);
+        try {
+            Thread.sleep(1000); // record ids are the start time to the second
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
+        HomeTest.analyse(home, "李四", 2);
         Ui.tap(home.getWindow().getDecorView(), R.id.tvHomeTab2);
         home.getFragmentManager().getFragments().get(1).onResume();
         page = home.findViewById(R.id.flHomeFragment);
@@ -98,6 +95,7 @@ public class RecordsTest {
         Ui.wait(600);
         assertEquals(1, records().size());
         assertEquals("李四", records().get(0).time);
+        assertEquals("朋友", records().get(0).money);
         assertEquals(View.VISIBLE, home.findViewById(R.id.llHomeTab).getVisibility());
 
         more(R.id.tvDialogMoreDelete);

@@ -367,9 +367,9 @@ public class HomeKind1Activity extends BaseAc<ActivityHomeKind1Binding> {
                 // The view to capture follows the current tab, which isKind records.
                 View view;
                 if (isKind) {
-                    view = mDataBinding.llAnalysisKind2;
+                    view = mDataBinding.analysis2.llRoot;
                 } else {
-                    view = mDataBinding.llAnalysisKind1;
+                    view = mDataBinding.analysis1.llRoot;
                 }
                 Bitmap bitmap = p_2.f(view);
                 final String path = FileUtil.generateFilePath("/myTemp", ".png");
