@@ -21,7 +21,10 @@ public class VipTest {
 
     @Test
     public void vipPageShowsTheGoodsAndStartsOnlyAfterAgreeing() {
-        OpenVipActivity vip = Ui.start(OpenVipActivity.class);
+        HomeActivity home = StartTest.startMain();
+        Ui.dialog().dismiss();
+        Ui.tap(home.findViewById(R.id.flHomeFragment), R.id.tvHomeVip);
+        OpenVipActivity vip = (OpenVipActivity) Ui.next(home);
         android.view.View root = vip.getWindow().getDecorView();
         assertEquals("月度会员", Ui.text(root, R.id.tvOpenVipName1));
         assertEquals("永久会员", Ui.text(root, R.id.tvOpenVipName3));
