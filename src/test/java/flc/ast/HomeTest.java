@@ -118,8 +118,12 @@ public class HomeTest {
         open();
         pickBirthday(true, 1990, 1, 1);
         assertTrue(Ui.text(page, R.id.tvHomeBirthday).startsWith("1990年01月27日"));
-        pickBirthday(true, 2023, 2, 30);
-        assertTrue(Ui.text(page, R.id.tvHomeBirthday).startsWith("2023年03月21日"));
+        // 2024 has no leap month and its first month has 29 days
+        pickBirthday(true, 2024, 1, 30);
+        assertTrue(Ui.text(page, R.id.tvHomeBirthday).startsWith("2024年03月09日"));
+        // in a leap year of the solar calendar the month picked is the leap one where the lunar year has it
+        pickBirthday(true, 2020, 4, 1);
+        assertTrue(Ui.text(page, R.id.tvHomeBirthday).startsWith("2020年05月23日"));
     }
 
     @Test
