@@ -15,13 +15,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import flc.ast.activity.HomeKind2Activity;
 import flc.ast.activity.HomeKind3Activity;
 
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlmanacZodiacTest {
+
+    private static android.app.Activity openFromHome(int button) {
+        HomeActivity home = StartTest.startMain();
+        Ui.dialog().dismiss();
+        Ui.tap(home.findViewById(R.id.flHomeFragment), button);
+        return Ui.next(home);
+    }
 
     private static void pick(View screen, boolean lunar, int year, int month, int day) {
         Ui.tap(screen, R.id.tvAlmanacDate);
@@ -36,7 +42,7 @@ public class AlmanacZodiacTest {
 
     @Test
     public void almanacShowsTodayThenTheChosenSolarOrLunarDate() {
-        View screen = Ui.start(HomeKind2Activity.class).getWindow().getDecorView();
+        View screen = openFromHome(R.id.ivHomeKind1).getWindow().getDecorView();
         Calendar now = Calendar.getInstance();
         Lunar today = Solar.fromYmd(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH)).getLunar();
         assertEquals("" + now.get(Calendar.YEAR) + (now.get(Calendar.MONTH) + 1) + now.get(Calendar.DAY_OF_MONTH),
@@ -61,7 +67,7 @@ public class AlmanacZodiacTest {
 
     @Test
     public void eachZodiacAnimalOpensItsOwnDetails() {
-        HomeKind3Activity list = Ui.start(HomeKind3Activity.class);
+        HomeKind3Activity list = (HomeKind3Activity) openFromHome(R.id.ivHomeKind2);
         int[] ids = {R.id.tvZodiacZs, R.id.tvZodiacCn, R.id.tvZodiacYh, R.id.tvZodiacMt, R.id.tvZodiacCl, R.id.tvZodiacSs,
                 R.id.tvZodiacWm, R.id.tvZodiacMy, R.id.tvZodiacSh, R.id.tvZodiacLj, R.id.tvZodiacXg, R.id.tvZodiacHz};
         String[] traits = {"聪明伶俐", "稳重踏实", "勇敢自信", "温和善良", "气宇轩昂", "冷静睿智",
