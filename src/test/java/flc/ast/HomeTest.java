@@ -63,6 +63,12 @@ public class HomeTest {
 
     /** Fills the form on the home tab, starts, takes a free try and opens the analysis. */
     static HomeKind1Activity analyse(HomeActivity home, String name, int group) {
+        requestAnalysis(home, name, group);
+        return (HomeKind1Activity) Ui.next(home);
+    }
+
+    /** Fills the form on the home tab, starts and asks for a free try. */
+    static void requestAnalysis(HomeActivity home, String name, int group) {
         HomeTest test = new HomeTest();
         test.home = home;
         test.page = home.findViewById(R.id.flHomeFragment);
@@ -75,7 +81,6 @@ public class HomeTest {
         Ui.tap(groups.getWindow().getDecorView(), R.id.tvDialogRecordRight);
         Ui.tap(test.page, R.id.ivHomeStart);
         Ui.tap(Ui.dialog().getWindow().getDecorView(), R.id.ivDialogVipNumCancel);
-        return (HomeKind1Activity) Ui.next(home);
     }
 
     @Test

@@ -1,9 +1,8 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
@@ -12,9 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import flc.ast.activity.ConstDetailsActivity;
 import flc.ast.activity.OpenVipActivity;
 import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.basic.event.usersys.UserSysEventProxy;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
@@ -46,14 +45,18 @@ public class VipTest {
 
     @Test
     public void gateGivesThreeFreeUsesPerKey() {
-        Activity activity = Ui.start(Activity.class);
-        int[] passed = {0};
-        for (int i = 0; i < 4; i++) {
-            UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(activity, "PLAY_HOME", 3, ok -> passed[0]++);
+        HomeActivity home = StartTest.startMain();
+        Ui.dialog().dismiss();
+        for (int i = 0; i < 3; i++) {
+            HomeTest.analyse(home, "张三", 0);
         }
-        assertEquals(3, passed[0]);
-        assertEquals(activity.getString(R.string.no_free_num), ShadowToast.getTextOfLatestToast());
-        UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(activity, "PLAY_CONST", 3, ok -> passed[0]++);
-        assertEquals(4, passed[0]);
+        HomeTest.requestAnalysis(home, "张三", 0);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals(home.getString(R.string.no_free_num), ShadowToast.getTextOfLatestToast());
+
+        Ui.tap(home.getWindow().getDecorView(), R.id.tvHomeTab3);
+        Ui.tap(home.findViewById(R.id.flHomeFragment), R.id.ivConstKind1);
+        Ui.tap(Ui.dialog().getWindow().getDecorView(), R.id.ivDialogVipNumCancel);
+        assertEquals(ConstDetailsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
