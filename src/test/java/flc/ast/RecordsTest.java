@@ -2,6 +2,7 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -204,13 +205,31 @@ public class RecordsTest {
     }
 
     @Test
-    public void openingARecordGoesThroughThePlayLookGate() {
+    public void openingARecordFromTheListOrTheSearchGoesThroughThePlayLookGate() {
         openWithTwoRecords();
-        for (int i = 0; i < 4; i++) {
-            Ui.tapRow(list, 0);
-            View analysis = Ui.next(home).getWindow().getDecorView();
-            assertEquals(i < 3 ? View.GONE : View.VISIBLE, analysis.findViewById(R.id.rlHomeKind1Vip).getVisibility());
+        for (int i = 0; i < 5; i++) {
+            Activity from = home;
+            if (i % 2 == 0) {
+                ((EditText) page.findViewById(R.id.etRecordSearch)).setText("张");
+                Ui.tap(page, R.id.ivRecordSearch);
+                from = Ui.next(home);
+                Ui.tapRow(from.findViewById(R.id.rvRecordList), 0);
+            } else {
+                Ui.tapRow(list, 0);
+            }
+            View analysis = Ui.next(from).getWindow().getDecorView();
+            View lock = analysis.findViewById(R.id.rlHomeKind1Vip);
+            assertEquals(i < 3 ? View.GONE : View.VISIBLE, lock.getVisibility());
             assertEquals("张三", Ui.text(analysis, R.id.tvTime));
+            if (i >= 3) {
+                android.graphics.Rect covered = new android.graphics.Rect();
+                android.graphics.Rect shown = new android.graphics.Rect();
+                lock.getGlobalVisibleRect(covered);
+                ((View) analysis.findViewById(R.id.llRoot).getParent().getParent()).getGlobalVisibleRect(shown);
+                assertTrue(covered.contains(shown));
+                analysis.findViewById(R.id.ivAnalysisShare).getGlobalVisibleRect(shown);
+                assertTrue(covered.contains(shown));
+            }
         }
         assertEquals(2, records().size());
     }

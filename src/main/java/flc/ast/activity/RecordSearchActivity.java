@@ -65,6 +65,7 @@ public class RecordSearchActivity extends BaseAc<ActivityRecordSearchBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Hands the tapped record to HomeKind1Activity through its static field before that screen
         // starts.
+        HomeKind1Activity.isLook = true;
         HomeKind1Activity.myBean = recordAdapter.getItem(position);
         startActivity(HomeKind1Activity.class);
     }
