@@ -34,8 +34,8 @@ public class AlmanacZodiacTest {
         View dialog = Ui.dialog().getWindow().getDecorView();
         assertEquals(View.GONE, dialog.findViewById(R.id.llDialogBirthdayHourView).getVisibility());
         Ui.tap(dialog, lunar ? R.id.tvDialogBirthdayKind2 : R.id.tvDialogBirthdayKind1);
-        ((WheelView) dialog.findViewById(R.id.wheelView1)).setCurrentItem(year - 1980);
-        ((WheelView) dialog.findViewById(R.id.wheelView2)).setCurrentItem(month - 1);
+        Ui.turn(dialog.findViewById(R.id.wheelView1), year - 1980);
+        Ui.turn(dialog.findViewById(R.id.wheelView2), month - 1);
         ((WheelView) dialog.findViewById(R.id.wheelView3)).setCurrentItem(day - 1);
         Ui.tap(dialog, R.id.tvDialogBirthdayRight);
     }
@@ -59,10 +59,14 @@ public class AlmanacZodiacTest {
         assertEquals("胃吉(阳)", Ui.text(screen, R.id.tvAlmanacXs));
         assertEquals("金", Ui.text(screen, R.id.tvAlmanacXlr));
 
-        pick(screen, false, 2000, 1, 1);
-        pick(screen, true, 2024, 5, 10);
-        assertEquals("2024615", Ui.text(screen, R.id.tvAlmanacDate));
-        assertEquals("庚戌", Ui.text(screen, R.id.tvAlmanacPzbj));
+        // the day wheel follows the year and month on the wheels: past its end is the month's last day
+        pick(screen, false, 2024, 2, 31);
+        assertEquals("2024229", Ui.text(screen, R.id.tvAlmanacDate));
+        pick(screen, false, 2025, 2, 31);
+        assertEquals("2025228", Ui.text(screen, R.id.tvAlmanacDate));
+        pick(screen, true, 2020, 4, 10);
+        assertEquals("202052", Ui.text(screen, R.id.tvAlmanacDate));
+        assertEquals("四月初十", Ui.text(screen, R.id.tvAlmanacLunarDate1));
     }
 
     @Test

@@ -50,8 +50,8 @@ public class HomeTest {
         Ui.tap(page, R.id.tvHomeBirthday);
         View dialog = Ui.dialog().getWindow().getDecorView();
         Ui.tap(dialog, lunar ? R.id.tvDialogBirthdayKind2 : R.id.tvDialogBirthdayKind1);
-        ((WheelView) dialog.findViewById(R.id.wheelView1)).setCurrentItem(year - 1980);
-        ((WheelView) dialog.findViewById(R.id.wheelView2)).setCurrentItem(month - 1);
+        Ui.turn(dialog.findViewById(R.id.wheelView1), year - 1980);
+        Ui.turn(dialog.findViewById(R.id.wheelView2), month - 1);
         ((WheelView) dialog.findViewById(R.id.wheelView3)).setCurrentItem(day - 1);
         Ui.tap(dialog, R.id.tvDialogBirthdayRight);
     }
@@ -123,12 +123,9 @@ public class HomeTest {
         open();
         pickBirthday(true, 1990, 1, 1);
         assertTrue(Ui.text(page, R.id.tvHomeBirthday).startsWith("1990年01月27日"));
-        // 2024 has no leap month and its first month has 29 days
-        pickBirthday(true, 2024, 1, 30);
-        assertTrue(Ui.text(page, R.id.tvHomeBirthday).startsWith("2024年03月09日"));
-        // in a leap year of the solar calendar the month picked is the leap one where the lunar year has it
+        // the wheels offer plain months only: lunar 2020 has a leap fourth month, and 2020 is a solar leap year
         pickBirthday(true, 2020, 4, 1);
-        assertTrue(Ui.text(page, R.id.tvHomeBirthday).startsWith("2020年05月23日"));
+        assertTrue(Ui.text(page, R.id.tvHomeBirthday).startsWith("2020年04月23日"));
     }
 
     @Test

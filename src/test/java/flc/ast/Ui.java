@@ -59,4 +59,15 @@ final class Ui {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         wait(0);
     }
+
+    /** Turns the wheel to index as a user does: a tap on the row below the centre, then one on the row above. */
+    static void turn(com.contrarywind.view.WheelView wheel, int index) {
+        wheel.setCurrentItem(index);
+        wheel.measure(0, 0);
+        for (float y : new float[]{wheel.getMeasuredHeight() - 1, 1}) {
+            long now = android.os.SystemClock.uptimeMillis();
+            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, y, 0));
+            wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1, y, 0));
+        }
+    }
 }

@@ -75,8 +75,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         int day = wheelView3.getCurrentItem() + 1;
 
         if (isLunar) {
-            int[] calendarFields = LunarConverter.lunarToSolar(year, month, day,
-                    year % 4 == 0 && year % 100 != 0 || year % 400 == 0);
+            int[] calendarFields = LunarConverter.lunarToSolar(year, month, day, false);
             selYear = calendarFields[0];
             selMonth = calendarFields[1];
             selDay = calendarFields[2];
@@ -199,10 +198,10 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
             @Override
             public void onItemSelected(int index) {
                 if (isLunar) {
-                    setNlDay(-1, selYear, selMonth);
+                    setNlDay(-1, index + 1980, wheelView2.getCurrentItem() + 1);
                 } else {
                     List<String> list = new ArrayList<>();
-                    for (int i = 0; i < AlmanacUtil.getDaysOfMonth(index + 1980, selMonth); i++) {
+                    for (int i = 0; i < AlmanacUtil.getDaysOfMonth(index + 1980, wheelView2.getCurrentItem() + 1); i++) {
                         list.add(isHaveTen(i + 1, ""));
                     }
                     wheelView3.setAdapter(new WheelArrayAdapter(list));
@@ -215,10 +214,10 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
             @Override
             public void onItemSelected(int index) {
                 if (isLunar) {
-                    setNlDay(-1, selYear, selMonth);
+                    setNlDay(-1, wheelView1.getCurrentItem() + 1980, index + 1);
                 } else {
                     List<String> list = new ArrayList<>();
-                    for (int i2 = 0; i2 < AlmanacUtil.getDaysOfMonth(selYear, index + 1); i2++) {
+                    for (int i2 = 0; i2 < AlmanacUtil.getDaysOfMonth(wheelView1.getCurrentItem() + 1980, index + 1); i2++) {
                         list.add(isHaveTen(i2 + 1, ""));
                     }
                     wheelView3.setAdapter(new WheelArrayAdapter(list));

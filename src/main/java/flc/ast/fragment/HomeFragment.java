@@ -101,8 +101,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
         String date;
         if (isLunar) {
-            boolean isRun = (year % 100 == 0) ? (year % 400 == 0) : (year % 4 == 0);
-            int[] lunar = LunarConverter.lunarToSolar(year, month, day, isRun);
+            int[] lunar = LunarConverter.lunarToSolar(year, month, day, false);
             date = lunar[0] + "年" + isHaveTen(lunar[1], "月") + isHaveTen(lunar[2], "日")
                 + " " +
                 isHaveTen(hour, "时") + isHaveTen(minute, "分");
@@ -221,7 +220,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             public void onItemSelected(int index) {
                 int year = index + 1980;
                 if (isLunar) {
-                    setNlDay(-1, selYear, selMonth);
+                    setNlDay(-1, year, wheelView2.getCurrentItem() + 1);
                 } else {
                     List<String> day_list = new ArrayList<>();
                     int month = wheelView2.getCurrentItem() + 1;
@@ -239,7 +238,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             public void onItemSelected(int index) {
                 int month = index + 1;
                 if (isLunar) {
-                    setNlDay(-1, selYear, selMonth);
+                    setNlDay(-1, wheelView1.getCurrentItem() + 1980, month);
                 } else {
                     List<String> day_list = new ArrayList<>();
                     int year = wheelView1.getCurrentItem() + 1980;
