@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,5 +97,13 @@ public class BooksTest {
         Activity emptied = Ui.start(flc.ast.activity.MyBookActivity.class);
         assertEquals(View.VISIBLE, emptied.findViewById(R.id.tvMyBookNoData).getVisibility());
         assertTrue(emptied.findViewById(R.id.rvMyBookList).getVisibility() != View.VISIBLE);
+
+        flc.ast.bean.MyBookBean unknown = new flc.ast.bean.MyBookBean();
+        unknown.setName("无章之书");
+        unknown.cover = "none";
+        flc.ast.activity.BookDetailsActivity.myBean = unknown;
+        Activity empty = Ui.start(flc.ast.activity.BookDetailsActivity.class);
+        Ui.tap(empty.getWindow().getDecorView(), R.id.ivBookDetailsRead);
+        assertNull(shadowOf(empty).getNextStartedActivity());
     }
 }

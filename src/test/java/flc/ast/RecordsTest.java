@@ -114,6 +114,13 @@ public class RecordsTest {
         more(R.id.tvDialogMoreMove);
         Ui.tapRow(list, 1);
         Ui.tap(page, R.id.ivRecordRight);
+        Ui.next(home).onBackPressed();
+        home.getFragmentManager().getFragments().get(1).onResume();
+        Ui.tapRow(list, 1); // still marked after the reload, so this tap unselects it
+        Ui.tap(page, R.id.ivRecordRight);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        Ui.tapRow(list, 1);
+        Ui.tap(page, R.id.ivRecordRight);
         Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
         Activity move = Ui.next(home);
         RecyclerView groupList = move.findViewById(R.id.rvGroupList);
@@ -151,10 +158,11 @@ public class RecordsTest {
         Ui.wait(600);
         assertEquals(4, rows.getAdapter().getItemCount());
 
-        rowButton(rows, 0, R.id.ivGroupEditItemRename);
+        rowButton(rows, 1, R.id.ivGroupEditItemRename);
         ((EditText) Ui.dialog().findViewById(R.id.etDialogRename)).setText("亲人");
         Ui.tap(Ui.dialog().getWindow().getDecorView(), R.id.tvDialogRenameRight);
         Ui.wait(600);
+        assertEquals("亲人", records().get(1).money);
 
         rowButton(rows, 1, R.id.ivGroupEditItemDelete);
         Ui.tap(Ui.dialog().getWindow().getDecorView(), R.id.ivDialogDeleteRight);
@@ -165,7 +173,7 @@ public class RecordsTest {
         List<MyRecordGroupBean> saved = groups(edit);
         assertEquals(4, saved.size());
         assertEquals("默认分组", saved.get(0).getName());
-        assertEquals("亲人", saved.get(1).getName());
+        assertEquals("家人", saved.get(1).getName());
         assertEquals("同学", saved.get(2).getName());
         assertEquals("同事", saved.get(3).getName());
         assertEquals("默认分组", records().get(1).money);

@@ -50,7 +50,8 @@ public class StartTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(first.get().isFinishing());
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ActivityController<HomeActivity> main = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        HomeActivity home = main.get();
         Class<?>[] pages = {HomeFragment.class, RecordFragment.class, ConstFragment.class, BookFragment.class};
         int[] tabs = {R.id.tvHomeTab1, R.id.tvHomeTab2, R.id.tvHomeTab3, R.id.tvHomeTab4};
         for (int i = 0; i < tabs.length; i++) {
@@ -59,6 +60,8 @@ public class StartTest {
                 assertEquals(fragment.getClass() == pages[i], !fragment.isHidden());
             }
         }
+        main.destroy();
+        assertFalse(shadowOf(home.getApplication()).hasReceiverForIntent(new Intent("ACTION_REFRESH")));
 
         ShadowDialog.reset();
         SplashAc second = Robolectric.buildActivity(SplashAc.class).setup().get();

@@ -179,6 +179,7 @@ public class BookDetailsActivity extends BaseAc<ActivityBookDetailsBinding> {
                 addColl(myBean);
             }
         } else if (id == R.id.ivBookDetailsRead) {
+            if (chapterAdapter.getData().size() == 0) return;
             StkArticleListItem stkArticleListItem = chapterAdapter.getItem(0);
             if (stkArticleListItem.children != null && stkArticleListItem.children.size() != 0) {
                 readBook(stkArticleListItem.children.get(0).url, stkArticleListItem.children.get(0).name);

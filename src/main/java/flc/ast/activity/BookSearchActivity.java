@@ -84,6 +84,7 @@ public class BookSearchActivity extends BaseAc<ActivityBookSearchBinding> {
         StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/Hx4xO28F3Mx", map, new ResultCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
+                if (!keyText.equals(map.get("keyword"))) return;
                 if (success && list != null && list.size() != 0) {
                     bookAdapter.setList(list);
                     mDataBinding.searchList.setVisibility(View.VISIBLE);

@@ -291,7 +291,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
     private void setNlDay(int day, int selYear, int selMonth) {
         wheelView3.setAdapter(new WheelArrayAdapter(AlmanacUtil.getLunarDays(selYear, selMonth)));
 
-        if (day > 0) {
+        if (day >= 0) {
             wheelView3.setCurrentItem(day);
         }
     }

@@ -89,10 +89,11 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
     }
 
     /**
-     * Moves records of the group being deleted to the default group's name, so no record points at
-     * a removed group. Each record's group must be non-null here.
+     * Moves records of the group being deleted or renamed to the given name (the default group's
+     * name or the new name), so no record points at a removed group. Each record's group must be
+     * non-null here.
      */
-    private void updateDetails() {
+    private void updateDetails(String group) {
         String str = SPUtil.getString(mContext, "RECORD_DETAILS", "");
         if (!TextUtils.isEmpty(str)) {
             Type type = new TypeToken<List<MyRecordDetailsBean>>() {
@@ -101,7 +102,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
             if (listDetails != null && listDetails.size() > 0) {
                 for (MyRecordDetailsBean myRecordDetailsBean : listDetails) {
                     if (myRecordDetailsBean.money.equals(selGroup)) {
-                        myRecordDetailsBean.money = getString(R.string.group_def1);
+                        myRecordDetailsBean.money = group;
                     }
                 }
                 String json = JsonUtil.toJson(listDetails);
@@ -209,7 +210,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
             if (listGroup != null && listGroup.size() > 0) {
 
                 // Records are moved off the group only when the group list itself is non-empty.
-                updateDetails();
+                updateDetails(getString(R.string.group_def1));
 
                 // Only the first match is removed. The add and rename checks keep names unique, so
                 // there is at most one.
@@ -256,8 +257,6 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
             listShow.addAll(listAll);
         }
         groupAdapter.setList(listShow);
-
-        addTopTouch();
     }
 
     /**
@@ -321,6 +320,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
             }.getType();
             List<MyRecordGroupBean> listGroup = JsonUtil.fromJson(str, type);
             if (listGroup != null && listGroup.size() > 0) {
+                updateDetails(group);
                 for (MyRecordGroupBean myRecordGroupBean : listGroup) {
                     if (myRecordGroupBean.getName().equals(selGroup)) {
                         myRecordGroupBean.setName(group);
@@ -360,6 +360,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
     @Override
     public void initData() {
         getData();
+        addTopTouch();
     }
 
     @Override
@@ -418,7 +419,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
             case R.id.tvDialogAddGroupRight:
                 // Empty or already used names are rejected with a toast, and the dialog stays
                 // open.
-                String group = dialogGroup.getText().toString();
+                String group = dialogGroup.getText().toString().trim();
                 if (TextUtils.isEmpty(group)) {
                     ToastUtils.b(R.string.please_input_group_name);
                     return;
@@ -431,7 +432,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
                 addGroup(group);
                 break;
             case R.id.tvDialogRenameRight:
-                String rename = dialogRename.getText().toString();
+                String rename = dialogRename.getText().toString().trim();
                 if (TextUtils.isEmpty(rename)) {
                     ToastUtils.b(R.string.please_input_group_name);
                     return;

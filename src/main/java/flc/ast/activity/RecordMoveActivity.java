@@ -177,8 +177,7 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
                 myAddGroupDialog.dismiss();
                 break;
             case R.id.tvDialogAddGroupRight:
-                // The name is not trimmed, so a name made only of spaces passes the empty check.
-                String group = dialogGroup.getText().toString();
+                String group = dialogGroup.getText().toString().trim();
                 if (TextUtils.isEmpty(group)) {
                     ToastUtils.b(R.string.please_input_group_name);
                     return;

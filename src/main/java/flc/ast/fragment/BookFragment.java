@@ -82,9 +82,9 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
                     @Override
                     public void onResult(boolean success, String msg, @Nullable Object result) {
                         List list = (List) result;
-                        // A failed or empty response changes nothing, even for page 1, so the
-                        // adapter keeps whatever it showed before.
-                        if (!success || list == null || list.size()==0) return;
+                        // A failed response, or an empty later page, changes nothing; an empty page 1
+                        // empties the list, so no other category's books stay shown.
+                        if (!success || list == null || (list.size()==0 && page != 1)) return;
 
                         // The page field is read when the response arrives, not when the request
                         // was made.

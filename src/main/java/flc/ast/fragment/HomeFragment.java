@@ -287,11 +287,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        selGroup = recordAdapter.getItem(position).getName();
-        if (TextUtils.isEmpty(selGroup)) {
+        if (TextUtils.isEmpty(recordAdapter.getItem(position).getName())) {
             dialogGroup.setText("");
             myAddGroupDialog.show();
         } else {
+            selGroup = recordAdapter.getItem(position).getName();
             recordAdapter.getItem(oldPosition).selected = false;
             recordAdapter.notifyItemChanged(oldPosition);
             oldPosition = position;
@@ -395,7 +395,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 myAddGroupDialog.dismiss();
                 break;
             case R.id.tvDialogAddGroupRight://确定新建分组
-                String group = dialogGroup.getText().toString();
+                String group = dialogGroup.getText().toString().trim();
                 if (TextUtils.isEmpty(group)) {
                     ToastUtils.b(R.string.please_input_group_name);
                     return;
@@ -571,7 +571,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         List<String> dayList = AlmanacUtil.getLunarDays(nYear, nMonth);
         WheelArrayAdapter adapter = new WheelArrayAdapter(dayList);
         wheelView3.setAdapter(adapter);
-        if (index > 0) {
+        if (index >= 0) {
             wheelView3.setCurrentItem(index);
         }
     }
@@ -619,6 +619,12 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     public void registerBroadcastReceiver() {
         IntentFilter filter = new IntentFilter("ACTION_REFRESH");
         mContext.registerReceiver(mBr, filter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mContext.unregisterReceiver(mBr);
+        super.onDestroyView();
     }
 
 }

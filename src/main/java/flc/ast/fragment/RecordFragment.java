@@ -97,6 +97,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         isAllSel = false;
         Drawable drawable1 = ContextCompat.getDrawable(mContext, R.drawable.icon_wxz);
         mDataBinding.tvRecordAllSel.setCompoundDrawablesWithIntrinsicBounds(drawable1, null, null, null);
+        mDataBinding.ivRecordRight.setImageResource(R.drawable.an_wqd);
         listSel.clear();
         for (MyRecordDetailsBean item : recordAdapter.getValidData()) {
             item.income = false;
@@ -125,6 +126,9 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         }.getType();
         List<MyRecordDetailsBean> list = (List<MyRecordDetailsBean>) JsonUtil.fromJson(string, type);
         if (list != null && list.size() > 0) {
+            for (MyRecordDetailsBean item : list) {
+                item.income = listSel.contains(item.getId());
+            }
             recordAdapter.setList(list);
             mDataBinding.rvRecord.setVisibility(View.VISIBLE);
             mDataBinding.llRecordNoData.setVisibility(View.GONE);
@@ -213,6 +217,12 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
     public void registerBroadcastReceiver() {
         IntentFilter filter_time = new IntentFilter("ACTION_REFRESH");
         mContext.registerReceiver(mBr, filter_time);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mContext.unregisterReceiver(mBr);
+        super.onDestroyView();
     }
 
     private void vipNumDialog() {
