@@ -22,7 +22,7 @@ public class PrivacyLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View view) {
-        BaseWebviewActivity.openAssetPrivacy(((BaseActivityWithTerms.TermsOwnerImpl) owner).this$0);
+        BaseWebviewActivity.openAssetPrivacy(((BaseActivityWithTerms.TermsOwnerImpl) owner).activity);
     }
 
     @Override

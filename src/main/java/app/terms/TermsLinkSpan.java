@@ -22,7 +22,7 @@ public class TermsLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NonNull View view) {
-        BaseWebviewActivity.openAssetTerms(((BaseActivityWithTerms.TermsOwnerImpl) owner).this$0);
+        BaseWebviewActivity.openAssetTerms(((BaseActivityWithTerms.TermsOwnerImpl) owner).activity);
     }
 
     @Override

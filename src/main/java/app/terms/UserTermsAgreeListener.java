@@ -19,7 +19,6 @@ public class UserTermsAgreeListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        BaseActivityWithTerms.TermsOwnerImpl ownerImpl = (BaseActivityWithTerms.TermsOwnerImpl) owner;
-        ownerImpl.this$0.onUserTermsAgree();
+        ((BaseActivityWithTerms.TermsOwnerImpl) owner).activity.onUserTermsAgree();
     }
 }

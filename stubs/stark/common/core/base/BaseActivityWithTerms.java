@@ -28,10 +28,10 @@ public abstract class BaseActivityWithTerms<DB extends ViewDataBinding> extends 
     protected AlertDialog mTermsDialog;
 
     public static class TermsOwnerImpl implements TermsOwner {
-        public final BaseActivityWithTerms<?> this$0;
+        public final BaseActivityWithTerms<?> activity;
 
         public TermsOwnerImpl(BaseActivityWithTerms<?> activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
     }
 
