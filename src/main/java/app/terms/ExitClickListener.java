@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 
 public class ExitClickListener implements DialogInterface.OnClickListener {
 
@@ -19,6 +19,6 @@ public class ExitClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        c_2.a();
+        AppUtils.exitApp();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's ToastUtils in its obfuscated form: b(int) shows a string resource.
+// Stand-in for utilcode's ToastUtils: showShort(int) shows a string resource.
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;
@@ -7,7 +7,7 @@ public final class ToastUtils {
     private ToastUtils() {
     }
 
-    public static void b(int resId) {
+    public static void showShort(int resId) {
         Toast.makeText(Utils.getApp(), resId, Toast.LENGTH_SHORT).show();
     }
 }

@@ -39,6 +39,9 @@ import java.util.List;
 
 import almanac.AlmanacUtil;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.reflect.TypeToken;
 
 import zodiac.ZodiacNames;
@@ -51,10 +54,7 @@ import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkProviderUtil;
 import stark.common.basic.utils.StkResUtil;
 
-import t0.b0_2;
-import t0.m_2;
 import json.JsonUtil;
-import t0.p_2;
 
 import names.BranchNames;
 import names.DegreeValue;
@@ -213,7 +213,7 @@ public class HomeKind1Activity extends BaseAc<ActivityHomeKind1Binding> {
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         // myBean.remark is read with the sdf1 pattern, so it must have the form year年month月day日
         // hour时minute分. That pattern has no seconds field.
-        String result = b0_2.c(b0_2.d(myBean.remark, sdf1), sdf2);
+        String result = TimeUtils.date2String(TimeUtils.string2Date(myBean.remark, sdf1), sdf2);
         // The split depends on the sdf2 pattern, which gives exactly six dash-separated numbers in
         // the order year, month, day, hour, minute, second. A string with fewer fields throws
         // ArrayIndexOutOfBoundsException below, and a non-numeric field throws
@@ -371,12 +371,12 @@ public class HomeKind1Activity extends BaseAc<ActivityHomeKind1Binding> {
                 } else {
                     view = mDataBinding.analysis1.llRoot;
                 }
-                Bitmap bitmap = p_2.f(view);
+                Bitmap bitmap = ImageUtils.view2Bitmap(view);
                 final String path = FileUtil.generateFilePath("/myTemp", ".png");
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-                File file = m_2.l(path);
+                File file = FileUtils.getFileByPath(path);
                 // save the bitmap as PNG into a freshly created file
-                if (p_2.e(bitmap)) {
+                if (ImageUtils.isEmptyBitmap(bitmap)) {
                     Log.e("ImageUtils", "bitmap is empty.");
                 } else if (bitmap.isRecycled()) {
                     Log.e("ImageUtils", "bitmap is recycled.");
@@ -385,7 +385,7 @@ public class HomeKind1Activity extends BaseAc<ActivityHomeKind1Binding> {
                     // An existing file is deleted first because createNewFile returns false when
                     // the file already exists, and then no bytes would be written; a failed delete
                     // also leaves the file unwritten.
-                    if (file != null && (!file.exists() || file.delete()) && m_2.c(file.getParentFile())) {
+                    if (file != null && (!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                         try {
                             created = file.createNewFile();
                         } catch (IOException e) {

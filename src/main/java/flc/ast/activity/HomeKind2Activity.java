@@ -52,7 +52,7 @@ import stark.common.basic.event.EventStatProxy;
 import names.BranchNames;
 import names.DegreeValue;
 
-import util.DateFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 import wheeladapter.WheelArrayAdapter;
 import listener.WheelSelectListener;
@@ -265,7 +265,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
     }
 
     private void setGlDate() {
-        String[] split = DateFormatUtil.formatNow(new SimpleDateFormat("yyyy-MM-dd")).split("-");
+        String[] split = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).split("-");
         selYear = Integer.parseInt(split[0]);
         selMonth = Integer.parseInt(split[1]);
         int day = Integer.parseInt(split[2]);
@@ -276,7 +276,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
     }
 
     private void setNlDate() {
-        String[] split = DateFormatUtil.formatNow(new SimpleDateFormat("yyyy-MM-dd")).split("-");
+        String[] split = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).split("-");
         int[] calendarFields = LunarConverter.solarToLunar(Integer.parseInt(split[0]), Integer.parseInt(split[1]), Integer.parseInt(split[2]));
 
         selYear = calendarFields[0];
@@ -323,9 +323,9 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
 
     @Override
     public void initData() {
-        selYear = Integer.parseInt(DateFormatUtil.formatNow(new SimpleDateFormat("yyyy")));
-        selMonth = Integer.parseInt(DateFormatUtil.formatNow(new SimpleDateFormat("MM")));
-        selDay = Integer.parseInt(DateFormatUtil.formatNow(new SimpleDateFormat("dd")));
+        selYear = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy")));
+        selMonth = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("MM")));
+        selDay = Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("dd")));
         setAlmanacData();
     }
 

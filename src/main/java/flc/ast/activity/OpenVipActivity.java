@@ -135,7 +135,7 @@ public class OpenVipActivity extends BaseAc<ActivityOpenVipBinding> {
                     UsuPageJumper.goVip(this, 0);
                     return;
                 }
-                ToastUtils.b(R.string.please_agree_play);
+                ToastUtils.showShort(R.string.please_agree_play);
                 return;
             case R.id.ivOpenVipAgree:
             case R.id.tvOpenVipAgree:

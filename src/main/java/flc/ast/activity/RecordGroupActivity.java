@@ -421,11 +421,11 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
                 // open.
                 String group = dialogGroup.getText().toString().trim();
                 if (TextUtils.isEmpty(group)) {
-                    ToastUtils.b(R.string.please_input_group_name);
+                    ToastUtils.showShort(R.string.please_input_group_name);
                     return;
                 }
                 if (isHaveGroup(group)) {
-                    ToastUtils.b(R.string.group_name_is_exist);
+                    ToastUtils.showShort(R.string.group_name_is_exist);
                     return;
                 }
                 myAddGroupDialog.dismiss();
@@ -434,11 +434,11 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
             case R.id.tvDialogRenameRight:
                 String rename = dialogRename.getText().toString().trim();
                 if (TextUtils.isEmpty(rename)) {
-                    ToastUtils.b(R.string.please_input_group_name);
+                    ToastUtils.showShort(R.string.please_input_group_name);
                     return;
                 }
                 if (isHaveGroup(rename)) {
-                    ToastUtils.b(R.string.group_name_is_exist);
+                    ToastUtils.showShort(R.string.group_name_is_exist);
                     return;
                 }
                 myRenameDialog.dismiss();

@@ -179,11 +179,11 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
             case R.id.tvDialogAddGroupRight:
                 String group = dialogGroup.getText().toString().trim();
                 if (TextUtils.isEmpty(group)) {
-                    ToastUtils.b(R.string.please_input_group_name);
+                    ToastUtils.showShort(R.string.please_input_group_name);
                     return;
                 } else {
                     if (isHaveGroup(group)) {
-                        ToastUtils.b(R.string.group_name_is_exist);
+                        ToastUtils.showShort(R.string.group_name_is_exist);
                         return;
                     } else {
                         myAddGroupDialog.dismiss();

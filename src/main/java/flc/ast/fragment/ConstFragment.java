@@ -24,7 +24,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.event.usersys.UserSysEventProxy;
 
-import util.DateFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * 星座主页面
@@ -57,7 +57,7 @@ public class ConstFragment extends BaseNoModelFragment<FragmentConstBinding> {
         // Only the letters y, M and d are pattern letters; the Chinese characters print literally.
         // M and d are not zero-padded, so March 5 prints as 3 and 5, not 03 and 05.
         SimpleDateFormat sdf = new SimpleDateFormat("今日 yyyy年M月d日");//时间转换 格式化对象
-        mDataBinding.tvConstDate.setText(DateFormatUtil.formatNow(sdf));//将当前时间格式化 并设置
+        mDataBinding.tvConstDate.setText(TimeUtils.getNowString(sdf));//将当前时间格式化 并设置
 
     }
 

@@ -57,7 +57,7 @@ import stark.common.basic.event.usersys.UserSysEventProxy;
 import stark.common.basic.utils.SPUtil;
 import stark.common.basic.view.container.StkRecycleView;
 
-import util.DateFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 import json.JsonUtil;
 
 //首页
@@ -397,11 +397,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             case R.id.tvDialogAddGroupRight://确定新建分组
                 String group = dialogGroup.getText().toString().trim();
                 if (TextUtils.isEmpty(group)) {
-                    ToastUtils.b(R.string.please_input_group_name);
+                    ToastUtils.showShort(R.string.please_input_group_name);
                     return;
                 }
                 if (isHaveGroup(group)) {
-                    ToastUtils.b(R.string.group_name_is_exist);
+                    ToastUtils.showShort(R.string.group_name_is_exist);
                     return;
                 }
                 myAddGroupDialog.dismiss();
@@ -459,19 +459,19 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 String address = mDataBinding.etHomeAddress.getText().toString();
                 String sGroup = mDataBinding.tvHomeGroup.getText().toString();
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.b(R.string.please_input_name);
+                    ToastUtils.showShort(R.string.please_input_name);
                     return;
                 }
                 if (TextUtils.isEmpty(birthday)) {
-                    ToastUtils.b(R.string.please_sel_birthday);
+                    ToastUtils.showShort(R.string.please_sel_birthday);
                     return;
                 }
                 if (TextUtils.isEmpty(address)) {
-                    ToastUtils.b(R.string.please_input_address);
+                    ToastUtils.showShort(R.string.please_input_address);
                     return;
                 }
                 myBean = new MyRecordDetailsBean();
-                myBean.setId(DateFormatUtil.millisToString(System.currentTimeMillis(), DateFormatUtil.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
+                myBean.setId(TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
                 myBean.time = name;
                 myBean.checked = isSex;
                 myBean.remark = birthday;
@@ -532,7 +532,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     //设置公历数据
     private void setGlDate() {
-        String[] date = DateFormatUtil.getNowString(new SimpleDateFormat("yyyy-MM-dd")).split("-");
+        String[] date = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).split("-");
         selYear = Integer.parseInt(date[0]);
         selMonth = Integer.parseInt(date[1]);
         int day = Integer.parseInt(date[2]);
@@ -545,7 +545,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     //设置农历数据
     private void setNlDate() {
-        String[] date = DateFormatUtil.getNowString(new SimpleDateFormat("yyyy-MM-dd")).split("-");
+        String[] date = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).split("-");
         // 使用LunarConverter将公历日期转换为农历日期
         int[] lunarDate = LunarConverter.solarToLunar(Integer.parseInt(date[0]), Integer.parseInt(date[1]), Integer.parseInt(date[2]));
         selYear = lunarDate[0];

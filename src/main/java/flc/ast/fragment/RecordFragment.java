@@ -143,7 +143,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
      */
     private void startEdit(boolean isMove) {
         if (!isHaveData) {
-            ToastUtils.b(R.string.group_no_data_edit);
+            ToastUtils.showShort(R.string.group_no_data_edit);
             return;
         }
         isEdit = true;
@@ -379,7 +379,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1001) {
-                ToastUtils.b(R.string.move_suc);
+                ToastUtils.showShort(R.string.move_suc);
                 cancelEdit();
             }
         }

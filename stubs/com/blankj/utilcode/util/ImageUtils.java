@@ -1,16 +1,16 @@
-// Stand-in for utilcode's ImageUtils in its obfuscated form: f draws a view into a bitmap, e
-// tells an empty bitmap.
-package t0;
+// Stand-in for utilcode's ImageUtils: view2Bitmap draws a view into a bitmap, isEmptyBitmap tells
+// an empty bitmap.
+package com.blankj.utilcode.util;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-public final class p_2 {
-    private p_2() {
+public final class ImageUtils {
+    private ImageUtils() {
     }
 
-    public static Bitmap f(View view) {
+    public static Bitmap view2Bitmap(View view) {
         if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
             return null;
         }
@@ -21,7 +21,7 @@ public final class p_2 {
         return bitmap;
     }
 
-    public static boolean e(Bitmap bitmap) {
+    public static boolean isEmptyBitmap(Bitmap bitmap) {
         return bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0;
     }
 }
