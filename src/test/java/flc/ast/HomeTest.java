@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import flc.ast.activity.HomeKind1Activity;
 import flc.ast.bean.MyRecordDetailsBean;
 import flc.ast.bean.MyRecordGroupBean;
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.io.InputStream;
 import java.util.List;
@@ -97,7 +97,7 @@ public class HomeTest {
         assertEquals("农历一九九〇年正月初一", Ui.text(root, R.id.tvDate));
         assertEquals("张三", Ui.text(root, R.id.tvTime));
 
-        List<MyRecordDetailsBean> records = JsonUtil.fromJson(SPUtil.getString(home, "RECORD_DETAILS", ""),
+        List<MyRecordDetailsBean> records = GsonUtils.fromJson(SPUtil.getString(home, "RECORD_DETAILS", ""),
                 new TypeToken<List<MyRecordDetailsBean>>() {
                 }.getType());
         assertEquals(1, records.size());
@@ -148,7 +148,7 @@ public class HomeTest {
         Ui.tapRow(list, 4);
         Ui.tap(groups.getWindow().getDecorView(), R.id.tvDialogRecordRight);
         assertEquals("同学", Ui.text(page, R.id.tvHomeGroup));
-        List<MyRecordGroupBean> stored = JsonUtil.fromJson(SPUtil.getString(home, "RECORD_GROUP", ""),
+        List<MyRecordGroupBean> stored = GsonUtils.fromJson(SPUtil.getString(home, "RECORD_GROUP", ""),
                 new TypeToken<List<MyRecordGroupBean>>() {
                 }.getType());
         assertEquals("同学", stored.get(4).getName());

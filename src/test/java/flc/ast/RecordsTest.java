@@ -24,7 +24,7 @@ import flc.ast.activity.HomeKind1Activity;
 import flc.ast.activity.RecordGroupActivity;
 import flc.ast.bean.MyRecordDetailsBean;
 import flc.ast.bean.MyRecordGroupBean;
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.List;
 
@@ -55,12 +55,12 @@ public class RecordsTest {
     }
 
     private List<MyRecordDetailsBean> records() {
-        return JsonUtil.fromJson(SPUtil.getString(home, "RECORD_DETAILS", "[]"), new TypeToken<List<MyRecordDetailsBean>>() {
+        return GsonUtils.fromJson(SPUtil.getString(home, "RECORD_DETAILS", "[]"), new TypeToken<List<MyRecordDetailsBean>>() {
         }.getType());
     }
 
     private List<MyRecordGroupBean> groups(Activity activity) {
-        return JsonUtil.fromJson(SPUtil.getString(activity, "RECORD_GROUP", "[]"), new TypeToken<List<MyRecordGroupBean>>() {
+        return GsonUtils.fromJson(SPUtil.getString(activity, "RECORD_GROUP", "[]"), new TypeToken<List<MyRecordGroupBean>>() {
         }.getType());
     }
 

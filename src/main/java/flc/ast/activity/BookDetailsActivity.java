@@ -37,7 +37,7 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkArticleListItem;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class BookDetailsActivity extends BaseAc<ActivityBookDetailsBinding> {
     
@@ -65,15 +65,15 @@ public class BookDetailsActivity extends BaseAc<ActivityBookDetailsBinding> {
         String string = SPUtil.getString(mContext, "MY_BOOK", "");
         String s;
         if (TextUtils.isEmpty(string)) {
-            s = JsonUtil.toJson(list);
+            s = GsonUtils.toJson(list);
         } else {
-            List<MyBookBean> myBookBeans = JsonUtil.fromJson(string, new TypeToken<List<MyBookBean>>() {
+            List<MyBookBean> myBookBeans = GsonUtils.fromJson(string, new TypeToken<List<MyBookBean>>() {
             }.getType());
             if (myBookBeans == null || myBookBeans.size() <= 0) {
-                s = JsonUtil.toJson(list);
+                s = GsonUtils.toJson(list);
             } else {
                 myBookBeans.addAll(list);
-                s = JsonUtil.toJson(myBookBeans);
+                s = GsonUtils.toJson(myBookBeans);
             }
         }
         SPUtil.putString(mContext, "MY_BOOK", s);
@@ -82,7 +82,7 @@ public class BookDetailsActivity extends BaseAc<ActivityBookDetailsBinding> {
     private void cancelColl(int chapterCount) {
         String string = SPUtil.getString(mContext, "MY_BOOK", "");
         if (!TextUtils.isEmpty(string)) {
-            List<MyBookBean> myBookBeans = JsonUtil.fromJson(string, new TypeToken<List<MyBookBean>>() {
+            List<MyBookBean> myBookBeans = GsonUtils.fromJson(string, new TypeToken<List<MyBookBean>>() {
             }.getType());
             if (myBookBeans != null && myBookBeans.size() > 0) {
                 for (int i = 0; i < myBookBeans.size(); i++) {
@@ -90,7 +90,7 @@ public class BookDetailsActivity extends BaseAc<ActivityBookDetailsBinding> {
                         myBookBeans.remove(i);
                     }
                 }
-                String s = JsonUtil.toJson(myBookBeans);
+                String s = GsonUtils.toJson(myBookBeans);
                 SPUtil.putString(mContext, "MY_BOOK", s);
             }
         }
@@ -112,7 +112,7 @@ public class BookDetailsActivity extends BaseAc<ActivityBookDetailsBinding> {
         mDataBinding.collectButton.setImageResource(R.drawable.dj_jrsj);
         String string = SPUtil.getString(mContext, "MY_BOOK", "");
         if (!TextUtils.isEmpty(string)) {
-            List<MyBookBean> myBookBeans = JsonUtil.fromJson(string, new TypeToken<List<MyBookBean>>() {
+            List<MyBookBean> myBookBeans = GsonUtils.fromJson(string, new TypeToken<List<MyBookBean>>() {
             }.getType());
             if (myBookBeans != null && myBookBeans.size() > 0) {
                 for (MyBookBean myBookBean : myBookBeans) {

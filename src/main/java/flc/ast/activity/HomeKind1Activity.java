@@ -54,7 +54,7 @@ import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkProviderUtil;
 import stark.common.basic.utils.StkResUtil;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 import names.BranchNames;
 import names.DegreeValue;
@@ -249,15 +249,15 @@ public class HomeKind1Activity extends BaseAc<ActivityHomeKind1Binding> {
         // An absent value, an empty stored string or an empty parsed list all lead to a new
         // one-element list.
         if (!TextUtils.isEmpty(json)) {
-            List<MyRecordDetailsBean> records = JsonUtil.fromJson(json, new TypeToken<List<MyRecordDetailsBean>>() {}.getType());
+            List<MyRecordDetailsBean> records = GsonUtils.fromJson(json, new TypeToken<List<MyRecordDetailsBean>>() {}.getType());
             if (records != null && records.size() > 0) {
                 records.addAll(myRecordDetailsBeans);
-                json = JsonUtil.toJson(records);
+                json = GsonUtils.toJson(records);
             } else {
-                json = JsonUtil.toJson(myRecordDetailsBeans);
+                json = GsonUtils.toJson(myRecordDetailsBeans);
             }
         } else {
-            json = JsonUtil.toJson(myRecordDetailsBeans);
+            json = GsonUtils.toJson(myRecordDetailsBeans);
         }
         SPUtil.putString(mContext, "RECORD_DETAILS", json);
     }

@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 public class MyBookActivity extends BaseAc<ActivityMyBookBinding> {
 
@@ -70,7 +70,7 @@ public class MyBookActivity extends BaseAc<ActivityMyBookBinding> {
 
         Type type = new TypeToken<List<MyBookBean>>() {
         }.getType();
-        List<MyBookBean> myBookList = JsonUtil.fromJson(myBook, type);
+        List<MyBookBean> myBookList = GsonUtils.fromJson(myBook, type);
         if (myBookList != null && myBookList.size() > 0) {
             bookAdapter.setList(myBookList);
             mDataBinding.rvMyBookList.setVisibility(View.VISIBLE);

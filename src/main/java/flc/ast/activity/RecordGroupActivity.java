@@ -38,7 +38,7 @@ import java.util.List;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -76,7 +76,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
         if (!TextUtils.isEmpty(str)) {
             Type type = new TypeToken<List<MyRecordDetailsBean>>() {
             }.getType();
-            List<MyRecordDetailsBean> listDetails = JsonUtil.fromJson(str, type);
+            List<MyRecordDetailsBean> listDetails = GsonUtils.fromJson(str, type);
             if (listDetails != null && listDetails.size() > 0) {
                 for (MyRecordDetailsBean myRecordDetailsBean : listDetails) {
                     if (group.equals(myRecordDetailsBean.money)) {
@@ -98,14 +98,14 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
         if (!TextUtils.isEmpty(str)) {
             Type type = new TypeToken<List<MyRecordDetailsBean>>() {
             }.getType();
-            List<MyRecordDetailsBean> listDetails = JsonUtil.fromJson(str, type);
+            List<MyRecordDetailsBean> listDetails = GsonUtils.fromJson(str, type);
             if (listDetails != null && listDetails.size() > 0) {
                 for (MyRecordDetailsBean myRecordDetailsBean : listDetails) {
                     if (myRecordDetailsBean.money.equals(selGroup)) {
                         myRecordDetailsBean.money = group;
                     }
                 }
-                String json = JsonUtil.toJson(listDetails);
+                String json = GsonUtils.toJson(listDetails);
                 SPUtil.putString(mContext, "RECORD_DETAILS", json);
             }
         }
@@ -123,17 +123,17 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
         if (!TextUtils.isEmpty(str)) {
             Type type = new TypeToken<List<MyRecordGroupBean>>() {
             }.getType();
-            List<MyRecordGroupBean> listGroup = JsonUtil.fromJson(str, type);
+            List<MyRecordGroupBean> listGroup = GsonUtils.fromJson(str, type);
             if (listGroup != null && listGroup.size() > 0) {
                 listGroup.addAll(listNew);
-                String json = JsonUtil.toJson(listGroup);
+                String json = GsonUtils.toJson(listGroup);
                 SPUtil.putString(mContext, "RECORD_GROUP", json);
             } else {
-                String json = JsonUtil.toJson(listNew);
+                String json = GsonUtils.toJson(listNew);
                 SPUtil.putString(mContext, "RECORD_GROUP", json);
             }
         } else {
-            String json = JsonUtil.toJson(listNew);
+            String json = GsonUtils.toJson(listNew);
             SPUtil.putString(mContext, "RECORD_GROUP", json);
         }
         // The progress dialog stays up for 500 ms before the list is reloaded. The Handler is
@@ -206,7 +206,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
         if (!TextUtils.isEmpty(str)) {
             Type type = new TypeToken<List<MyRecordGroupBean>>() {
             }.getType();
-            List<MyRecordGroupBean> listGroup = JsonUtil.fromJson(str, type);
+            List<MyRecordGroupBean> listGroup = GsonUtils.fromJson(str, type);
             if (listGroup != null && listGroup.size() > 0) {
 
                 // Records are moved off the group only when the group list itself is non-empty.
@@ -221,7 +221,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
                     }
                 }
 
-                String json = JsonUtil.toJson(listGroup);
+                String json = GsonUtils.toJson(listGroup);
                 SPUtil.putString(mContext, "RECORD_GROUP", json);
             }
         }
@@ -248,7 +248,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
         }
         Type type = new TypeToken<List<MyRecordGroupBean>>() {
         }.getType(); // 获取Type
-        List<MyRecordGroupBean> listAll = JsonUtil.fromJson(str, type); // 解析集合
+        List<MyRecordGroupBean> listAll = GsonUtils.fromJson(str, type); // 解析集合
         if (listAll != null && listAll.size() > 0) {
             // Entry 0 is taken out of the parsed copy only. Storage keeps it, and saveGroup writes
             // it back.
@@ -268,7 +268,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
         if (!TextUtils.isEmpty(str)) {
             Type type = new TypeToken<List<MyRecordGroupBean>>() {
             }.getType();
-            List<MyRecordGroupBean> listGroup = JsonUtil.fromJson(str, type);
+            List<MyRecordGroupBean> listGroup = GsonUtils.fromJson(str, type);
             if (listGroup != null && listGroup.size() > 0) {
                 for (MyRecordGroupBean myRecordGroupBean : listGroup) {
                     if (group.equals(myRecordGroupBean.getName())) {
@@ -318,7 +318,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
         if (!TextUtils.isEmpty(str)) {
             Type type = new TypeToken<List<MyRecordGroupBean>>() {
             }.getType();
-            List<MyRecordGroupBean> listGroup = JsonUtil.fromJson(str, type);
+            List<MyRecordGroupBean> listGroup = GsonUtils.fromJson(str, type);
             if (listGroup != null && listGroup.size() > 0) {
                 updateDetails(group);
                 for (MyRecordGroupBean myRecordGroupBean : listGroup) {
@@ -326,7 +326,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
                         myRecordGroupBean.setName(group);
                     }
                 }
-                String json = JsonUtil.toJson(listGroup);
+                String json = GsonUtils.toJson(listGroup);
                 SPUtil.putString(mContext, "RECORD_GROUP", json);
             }
         }
@@ -349,7 +349,7 @@ public class RecordGroupActivity extends BaseAc<ActivityRecordGroupBinding> {
         List<MyRecordGroupBean> listNew = new ArrayList<>();
         listNew.addAll(groupAdapter.getData());
         listNew.add(0, new MyRecordGroupBean(getString(R.string.group_def1), false));
-        String json = JsonUtil.toJson(listNew);
+        String json = GsonUtils.toJson(listNew);
         SPUtil.putString(mContext, "RECORD_GROUP", json);
 
         // Both the back arrow and onBackPressed end here. finish() closes the screen because

@@ -34,7 +34,7 @@ import com.google.gson.reflect.TypeToken;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Lets the user pick a group and assign it to every record whose id is in listId. Groups are
@@ -96,7 +96,7 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
         boolean isHave = false;
         String recordListJson = SPUtil.getString(mContext, "RECORD_GROUP", "");
         if (!TextUtils.isEmpty(recordListJson)) {
-            List<MyRecordGroupBean> myRecordGroupBeans = (List<MyRecordGroupBean>) JsonUtil.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
+            List<MyRecordGroupBean> myRecordGroupBeans = (List<MyRecordGroupBean>) GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
             }.getType());
             if (myRecordGroupBeans != null && myRecordGroupBeans.size() > 0) {
                 for (MyRecordGroupBean myRecordGroupBean : myRecordGroupBeans) {
@@ -138,7 +138,7 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
         mDataBinding.rvList.setVisibility(View.GONE);
         String recordListJson = SPUtil.getString(mContext, "RECORD_GROUP", "");
         if (TextUtils.isEmpty(recordListJson)) return;
-        List<MyRecordGroupBean> myRecordGroupBeans = (List<MyRecordGroupBean>) JsonUtil.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
+        List<MyRecordGroupBean> myRecordGroupBeans = (List<MyRecordGroupBean>) GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
         }.getType());
         if (myRecordGroupBeans != null && myRecordGroupBeans.size() > 0) {
             groupAdapter.setList(myRecordGroupBeans);
@@ -198,7 +198,7 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
         showDialog(getString(R.string.move_ing));
         String recordListJson = SPUtil.getString(mContext, "RECORD_DETAILS", "");
         if (!TextUtils.isEmpty(recordListJson)) {
-            List<MyRecordDetailsBean> myRecordDetailsBeans = (List<MyRecordDetailsBean>) JsonUtil.fromJson(recordListJson, new TypeToken<List<MyRecordDetailsBean>>() {
+            List<MyRecordDetailsBean> myRecordDetailsBeans = (List<MyRecordDetailsBean>) GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordDetailsBean>>() {
             }.getType());
 
             if (myRecordDetailsBeans != null && myRecordDetailsBeans.size() > 0) {
@@ -211,7 +211,7 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
                         }
                     }
                 }
-                String string = JsonUtil.toJson(myRecordDetailsBeans);
+                String string = GsonUtils.toJson(myRecordDetailsBeans);
                 // The whole record list is written back in one call.
                 SPUtil.putString(mContext, "RECORD_DETAILS", string);
             }
@@ -238,15 +238,15 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
         String recordListJson = SPUtil.getString(mContext, "RECORD_GROUP", "");
         List<MyRecordGroupBean> myRecordGroupBeans1 = null;
         if (!TextUtils.isEmpty(recordListJson)) {
-            myRecordGroupBeans1 = (List<MyRecordGroupBean>) JsonUtil.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
+            myRecordGroupBeans1 = (List<MyRecordGroupBean>) GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
             }.getType());
         }
         String string;
         if (myRecordGroupBeans1 != null && myRecordGroupBeans1.size() > 0) {
             myRecordGroupBeans1.addAll(myRecordGroupBeans);
-            string = JsonUtil.toJson(myRecordGroupBeans1);
+            string = GsonUtils.toJson(myRecordGroupBeans1);
         } else {
-            string = JsonUtil.toJson(myRecordGroupBeans);
+            string = GsonUtils.toJson(myRecordGroupBeans);
         }
         SPUtil.putString(mContext, "RECORD_GROUP", string);
 

@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Lists the stored records whose time text contains the typed query. Tapping a result opens that
@@ -111,7 +111,7 @@ public class RecordSearchActivity extends BaseAc<ActivityRecordSearchBinding> {
 
         String recordListJson = SPUtil.getString(mContext, "RECORD_DETAILS", "");
         if (TextUtils.isEmpty(recordListJson)) return;
-        List<MyRecordDetailsBean> myRecordDetailsBeans = (List<MyRecordDetailsBean>) JsonUtil.fromJson(recordListJson, new TypeToken<List<MyRecordDetailsBean>>() {
+        List<MyRecordDetailsBean> myRecordDetailsBeans = (List<MyRecordDetailsBean>) GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordDetailsBean>>() {
         }.getType());
         if (myRecordDetailsBeans != null && myRecordDetailsBeans.size() > 0) {
             List<MyRecordDetailsBean> myRecordDetailsBeanList = new ArrayList<>();

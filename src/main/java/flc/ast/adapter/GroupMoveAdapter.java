@@ -13,7 +13,7 @@ import flc.ast.bean.MyRecordGroupBean;
 
 import java.util.List;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -50,7 +50,7 @@ public class GroupMoveAdapter extends StkProviderMultiAdapter<MyRecordGroupBean>
             String string = SPUtil.getString(getContext(), "RECORD_DETAILS", "");
             int size = 0;
             if (!TextUtils.isEmpty(string)) {
-                List<MyRecordDetailsBean> recordBeans = (List<MyRecordDetailsBean>) JsonUtil.fromJson(string, new MoveRecordListTypeToken(this).getType());
+                List<MyRecordDetailsBean> recordBeans = (List<MyRecordDetailsBean>) GsonUtils.fromJson(string, new MoveRecordListTypeToken(this).getType());
                 if (null != recordBeans && recordBeans.size() > 0) {
                     for (MyRecordDetailsBean detailsBean : recordBeans) {
                         // Matching compares the record's money field with the group name, exactly

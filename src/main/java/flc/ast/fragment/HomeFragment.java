@@ -58,7 +58,7 @@ import stark.common.basic.utils.SPUtil;
 import stark.common.basic.view.container.StkRecycleView;
 
 import com.blankj.utilcode.util.TimeUtils;
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 //首页
 public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
@@ -116,7 +116,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         String json = SPUtil.getString(mContext, "RECORD_GROUP", "");
         List<MyRecordGroupBean> list;
         if (!TextUtils.isEmpty(json)) {
-            list = JsonUtil.fromJson(json, new TypeToken<List<MyRecordGroupBean>>() {
+            list = GsonUtils.fromJson(json, new TypeToken<List<MyRecordGroupBean>>() {
             }.getType());
             if (list != null && list.size() > 0) {
                 list.add(new MyRecordGroupBean("", false));//添加分组
@@ -133,7 +133,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
             list.add(new MyRecordGroupBean(getString(R.string.group_def2), false));
             list.add(new MyRecordGroupBean(getString(R.string.group_def3), false));
             list.add(new MyRecordGroupBean(getString(R.string.group_def4), false));
-            String newJson = JsonUtil.toJson(list);
+            String newJson = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "RECORD_GROUP", newJson);
             list.get(oldPosition).selected = true;
             selGroup = list.get(oldPosition).getName();
@@ -327,18 +327,18 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         list.add(new MyRecordGroupBean(group, false));
         String json = SPUtil.getString(mContext, "RECORD_GROUP", "");
         if (!TextUtils.isEmpty(json)) {
-            List<MyRecordGroupBean> mList = JsonUtil.fromJson(json, new TypeToken<List<MyRecordGroupBean>>() {
+            List<MyRecordGroupBean> mList = GsonUtils.fromJson(json, new TypeToken<List<MyRecordGroupBean>>() {
             }.getType());
             if (mList != null && mList.size() > 0) {
                 mList.addAll(list);
-                String newJson = JsonUtil.toJson(mList);
+                String newJson = GsonUtils.toJson(mList);
                 SPUtil.putString(mContext, "RECORD_GROUP", newJson);
             } else {
-                String newJson = JsonUtil.toJson(list);
+                String newJson = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "RECORD_GROUP", newJson);
             }
         } else {
-            String newJson = JsonUtil.toJson(list);
+            String newJson = GsonUtils.toJson(list);
             SPUtil.putString(mContext, "RECORD_GROUP", newJson);
         }
         new Handler().postDelayed(new Runnable() {
@@ -586,7 +586,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     private boolean isHaveGroup(String group) {
         String json = SPUtil.getString(mContext, "RECORD_GROUP", "");
         if (!TextUtils.isEmpty(json)) {
-            List<MyRecordGroupBean> list = JsonUtil.fromJson(json, new TypeToken<List<MyRecordGroupBean>>() {}.getType());
+            List<MyRecordGroupBean> list = GsonUtils.fromJson(json, new TypeToken<List<MyRecordGroupBean>>() {}.getType());
             if (list != null && list.size() > 0) {
                 for (MyRecordGroupBean bean : list) {
                     if (group.equals(bean.getName())) {

@@ -48,7 +48,7 @@ import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 
-import json.JsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 /**
  * Lists the stored records and supports an edit mode for selecting them to delete or move. Records
@@ -124,7 +124,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         }
         Type type = new TypeToken<List<MyRecordDetailsBean>>() {
         }.getType();
-        List<MyRecordDetailsBean> list = (List<MyRecordDetailsBean>) JsonUtil.fromJson(string, type);
+        List<MyRecordDetailsBean> list = (List<MyRecordDetailsBean>) GsonUtils.fromJson(string, type);
         if (list != null && list.size() > 0) {
             for (MyRecordDetailsBean item : list) {
                 item.income = listSel.contains(item.getId());
@@ -271,7 +271,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         if (!TextUtils.isEmpty(string)) {
             Type type = new TypeToken<List<MyRecordDetailsBean>>() {
             }.getType();
-            List<MyRecordDetailsBean> list = (List<MyRecordDetailsBean>) JsonUtil.fromJson(string, type);
+            List<MyRecordDetailsBean> list = (List<MyRecordDetailsBean>) GsonUtils.fromJson(string, type);
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     for (int j = 0; j < listSel.size(); j++) {
@@ -283,7 +283,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                         }
                     }
                 }
-                String songList = JsonUtil.toJson(list);
+                String songList = GsonUtils.toJson(list);
                 SPUtil.putString(mContext, "RECORD_DETAILS", songList);
             }
         }

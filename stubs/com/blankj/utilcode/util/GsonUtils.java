@@ -1,14 +1,14 @@
-// Stand-in for the maker's JSON helper, handing the work to Gson.
-package json;
+// Stand-in for utilcode's GsonUtils, handing the work to Gson.
+package com.blankj.utilcode.util;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-public final class JsonUtil {
+public final class GsonUtils {
     private static final Gson GSON = new Gson();
 
-    private JsonUtil() {
+    private GsonUtils() {
     }
 
     public static <T> T fromJson(String json, Type type) {
