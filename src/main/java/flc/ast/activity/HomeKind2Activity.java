@@ -12,7 +12,6 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -170,9 +169,9 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         Window window = myBirthdayDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        ViewGroup.LayoutParams params = window.getAttributes();
+        WindowManager.LayoutParams params = window.getAttributes();
         params.width = (int) (metrics.widthPixels * 0.9);
-        window.setAttributes((WindowManager.LayoutParams) params);
+        window.setAttributes(params);
 
         TextView tvDialogBirthdayCancel = view.findViewById(R.id.tvDialogBirthdayCancel);
         TextView tvDialogBirthdayRight = view.findViewById(R.id.tvDialogBirthdayRight);
@@ -217,8 +216,8 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
                     setNlDay(-1, wheelView1.getCurrentItem() + 1980, index + 1);
                 } else {
                     List<String> list = new ArrayList<>();
-                    for (int i2 = 0; i2 < AlmanacUtil.getDaysOfMonth(wheelView1.getCurrentItem() + 1980, index + 1); i2++) {
-                        list.add(isHaveTen(i2 + 1, ""));
+                    for (int i = 0; i < AlmanacUtil.getDaysOfMonth(wheelView1.getCurrentItem() + 1980, index + 1); i++) {
+                        list.add(isHaveTen(i + 1, ""));
                     }
                     wheelView3.setAdapter(new WheelArrayAdapter(list));
                 }

@@ -141,9 +141,8 @@ public class OpenVipActivity extends BaseAc<ActivityOpenVipBinding> {
             case R.id.tvOpenVipAgree:
                 // The icon and its text both toggle the flag. The icon follows it: icon_qr when
                 // set, icon_wxz when cleared.
-                boolean z = !isAgree;
-                isAgree = z;
-                mDataBinding.ivOpenVipAgree.setImageResource(z ? R.drawable.icon_qr : R.drawable.icon_wxz);
+                isAgree = !isAgree;
+                mDataBinding.ivOpenVipAgree.setImageResource(isAgree ? R.drawable.icon_qr : R.drawable.icon_wxz);
                 return;
             case R.id.llOpenVipView1:
                 mDataBinding.llOpenVipView1.setBackgroundResource(R.drawable.hyct_yx);

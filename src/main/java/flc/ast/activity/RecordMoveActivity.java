@@ -96,7 +96,7 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
         boolean isHave = false;
         String recordListJson = SPUtil.getString(mContext, "RECORD_GROUP", "");
         if (!TextUtils.isEmpty(recordListJson)) {
-            List<MyRecordGroupBean> myRecordGroupBeans = (List<MyRecordGroupBean>) GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
+            List<MyRecordGroupBean> myRecordGroupBeans = GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
             }.getType());
             if (myRecordGroupBeans != null && myRecordGroupBeans.size() > 0) {
                 for (MyRecordGroupBean myRecordGroupBean : myRecordGroupBeans) {
@@ -138,7 +138,7 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
         mDataBinding.rvList.setVisibility(View.GONE);
         String recordListJson = SPUtil.getString(mContext, "RECORD_GROUP", "");
         if (TextUtils.isEmpty(recordListJson)) return;
-        List<MyRecordGroupBean> myRecordGroupBeans = (List<MyRecordGroupBean>) GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
+        List<MyRecordGroupBean> myRecordGroupBeans = GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
         }.getType());
         if (myRecordGroupBeans != null && myRecordGroupBeans.size() > 0) {
             groupAdapter.setList(myRecordGroupBeans);
@@ -198,7 +198,7 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
         showDialog(getString(R.string.move_ing));
         String recordListJson = SPUtil.getString(mContext, "RECORD_DETAILS", "");
         if (!TextUtils.isEmpty(recordListJson)) {
-            List<MyRecordDetailsBean> myRecordDetailsBeans = (List<MyRecordDetailsBean>) GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordDetailsBean>>() {
+            List<MyRecordDetailsBean> myRecordDetailsBeans = GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordDetailsBean>>() {
             }.getType());
 
             if (myRecordDetailsBeans != null && myRecordDetailsBeans.size() > 0) {
@@ -238,7 +238,7 @@ public class RecordMoveActivity extends BaseAc<ActivityRecordMoveBinding> {
         String recordListJson = SPUtil.getString(mContext, "RECORD_GROUP", "");
         List<MyRecordGroupBean> myRecordGroupBeans1 = null;
         if (!TextUtils.isEmpty(recordListJson)) {
-            myRecordGroupBeans1 = (List<MyRecordGroupBean>) GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
+            myRecordGroupBeans1 = GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordGroupBean>>() {
             }.getType());
         }
         String string;

@@ -111,7 +111,7 @@ public class RecordSearchActivity extends BaseAc<ActivityRecordSearchBinding> {
 
         String recordListJson = SPUtil.getString(mContext, "RECORD_DETAILS", "");
         if (TextUtils.isEmpty(recordListJson)) return;
-        List<MyRecordDetailsBean> myRecordDetailsBeans = (List<MyRecordDetailsBean>) GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordDetailsBean>>() {
+        List<MyRecordDetailsBean> myRecordDetailsBeans = GsonUtils.fromJson(recordListJson, new TypeToken<List<MyRecordDetailsBean>>() {
         }.getType());
         if (myRecordDetailsBeans != null && myRecordDetailsBeans.size() > 0) {
             List<MyRecordDetailsBean> myRecordDetailsBeanList = new ArrayList<>();

@@ -49,7 +49,7 @@ public class GroupEditAdapter extends StkProviderMultiAdapter<MyRecordGroupBean>
             String string = SPUtil.getString(getContext(), "RECORD_DETAILS", "");
             int size = 0;
             if (!TextUtils.isEmpty(string)) {
-                List<MyRecordDetailsBean> recordBeans = (List<MyRecordDetailsBean>) GsonUtils.fromJson(string, new RecordListTypeToken(this).getType());
+                List<MyRecordDetailsBean> recordBeans = GsonUtils.fromJson(string, new RecordListTypeToken(this).getType());
                 if (null != recordBeans && recordBeans.size() > 0) {
                     for (MyRecordDetailsBean detailsBean : recordBeans) {
                         // A record belongs to a group when its money field equals the group name

@@ -50,7 +50,7 @@ public class GroupMoveAdapter extends StkProviderMultiAdapter<MyRecordGroupBean>
             String string = SPUtil.getString(getContext(), "RECORD_DETAILS", "");
             int size = 0;
             if (!TextUtils.isEmpty(string)) {
-                List<MyRecordDetailsBean> recordBeans = (List<MyRecordDetailsBean>) GsonUtils.fromJson(string, new MoveRecordListTypeToken(this).getType());
+                List<MyRecordDetailsBean> recordBeans = GsonUtils.fromJson(string, new MoveRecordListTypeToken(this).getType());
                 if (null != recordBeans && recordBeans.size() > 0) {
                     for (MyRecordDetailsBean detailsBean : recordBeans) {
                         // Matching compares the record's money field with the group name, exactly

@@ -182,7 +182,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
         //书籍分类适配器
         if (adapter == titleAdapter) {
             //1. 更新之前选中项状态 为未选中
-            ((StkTagResBean) titleAdapter.getItem(oldPosition)).setSelected(false);
+            titleAdapter.getItem(oldPosition).setSelected(false);
             // The old item is cleared before the new one is set. When the same item is clicked
             // again, it therefore ends up selected.
             titleAdapter.notifyItemChanged(oldPosition);
@@ -201,7 +201,7 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
             getBook();
         } else if (adapter == bookAdapter) {
             //如果点击的是书籍列表
-            gotoDetails((StkResBean) bookAdapter.getItem(position));//封装好数据，跳转到 BookDetailsActivity 页面
+            gotoDetails(bookAdapter.getItem(position));//封装好数据，跳转到 BookDetailsActivity 页面
         }
     }
 

@@ -379,7 +379,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         window.setGravity(Gravity.CENTER);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = (int) (dm.widthPixels * 1f);
+        lp.width = dm.widthPixels;
         window.setAttributes(lp);
 
         ImageView open = view.findViewById(R.id.ivDialogOpenVipOpen);

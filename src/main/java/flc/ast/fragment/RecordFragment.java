@@ -124,7 +124,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         }
         Type type = new TypeToken<List<MyRecordDetailsBean>>() {
         }.getType();
-        List<MyRecordDetailsBean> list = (List<MyRecordDetailsBean>) GsonUtils.fromJson(string, type);
+        List<MyRecordDetailsBean> list = GsonUtils.fromJson(string, type);
         if (list != null && list.size() > 0) {
             for (MyRecordDetailsBean item : list) {
                 item.income = listSel.contains(item.getId());
@@ -185,8 +185,8 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         dialogWindow.setGravity(Gravity.TOP);
         DisplayMetrics d = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        // A factor of 1 makes the dialog span the full screen width.
-        lp.width = (int) (d.widthPixels * 1);
+        // The dialog spans the full screen width.
+        lp.width = d.widthPixels;
         dialogWindow.setAttributes(lp);
         TextView tvDialogMoreEdit = inflate.findViewById(R.id.tvDialogMoreEdit);
         TextView tvDialogMoreDelete = inflate.findViewById(R.id.tvDialogMoreDelete);
@@ -271,7 +271,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
         if (!TextUtils.isEmpty(string)) {
             Type type = new TypeToken<List<MyRecordDetailsBean>>() {
             }.getType();
-            List<MyRecordDetailsBean> list = (List<MyRecordDetailsBean>) GsonUtils.fromJson(string, type);
+            List<MyRecordDetailsBean> list = GsonUtils.fromJson(string, type);
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     for (int j = 0; j < listSel.size(); j++) {
