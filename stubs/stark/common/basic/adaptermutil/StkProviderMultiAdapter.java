@@ -1,5 +1,5 @@
-// Stand-in for the maker's provider adapter over BRVAH: rows use the view type of the untyped
-// ItemProvider added last.
+// Stand-in for the maker's provider adapter over BRVAH: rows use the view type of the item
+// provider added last.
 package stark.common.basic.adaptermutil;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
@@ -7,15 +7,13 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import java.util.List;
 
-import provider.ItemProvider;
-
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     private int mItemType;
 
-    @SuppressWarnings("unchecked")
-    public void addItemProvider(ItemProvider provider) {
+    @Override
+    public void addItemProvider(BaseItemProvider<T> provider) {
         mItemType = provider.getItemViewType();
-        super.addItemProvider((BaseItemProvider<T>) (BaseItemProvider<?>) provider);
+        super.addItemProvider(provider);
     }
 
     @Override

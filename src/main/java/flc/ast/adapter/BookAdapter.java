@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResBean;
@@ -21,7 +21,7 @@ public class BookAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new BookItemProvider());
     }
 
-    public class BookItemProvider extends ItemProvider {
+    public class BookItemProvider extends BaseItemProvider<StkResBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -33,8 +33,7 @@ public class BookAdapter extends StkProviderMultiAdapter<StkResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
-            StkResBean bookBean = (StkResBean) data;
+        public void convert(@NonNull BaseViewHolder helper, StkResBean bookBean) {
             helper.setText(R.id.tvBookItemIcon, replace(bookBean.getName()));
             helper.setText(R.id.tvBookItemName, bookBean.getName());
             helper.setText(R.id.tvBookItemDesc, bookBean.getDesc());

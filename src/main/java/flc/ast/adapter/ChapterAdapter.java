@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.view.container.StkRecycleView;
@@ -28,7 +28,7 @@ public class ChapterAdapter extends StkProviderMultiAdapter<StkArticleListItem> 
         addItemProvider(new ChapterItemProvider());
     }
 
-    public class ChapterItemProvider extends ItemProvider {
+    public class ChapterItemProvider extends BaseItemProvider<StkArticleListItem> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -40,8 +40,7 @@ public class ChapterAdapter extends StkProviderMultiAdapter<StkArticleListItem> 
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
-            StkArticleListItem stkArticleListItem = (StkArticleListItem) data;
+        public void convert(@NonNull BaseViewHolder helper, StkArticleListItem stkArticleListItem) {
             helper.setText(R.id.tvChapterItemName, stkArticleListItem.name);
 
             List<StkArticleListItem.ArticleInfo> children = stkArticleListItem.children;

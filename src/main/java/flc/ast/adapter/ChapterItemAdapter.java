@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkArticleListItem;
@@ -20,7 +20,7 @@ public class ChapterItemAdapter extends StkProviderMultiAdapter<StkArticleListIt
         addItemProvider(new ChapterSubItemProvider());
     }
 
-    public class ChapterSubItemProvider extends ItemProvider {
+    public class ChapterSubItemProvider extends BaseItemProvider<StkArticleListItem.ArticleInfo> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -32,9 +32,8 @@ public class ChapterItemAdapter extends StkProviderMultiAdapter<StkArticleListIt
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
+        public void convert(@NonNull BaseViewHolder helper, StkArticleListItem.ArticleInfo articleInfo) {
             // Items here come from the chapter's children, which ChapterAdapter passes in.
-            StkArticleListItem.ArticleInfo articleInfo = (StkArticleListItem.ArticleInfo) data;
             helper.setText(R.id.tvChapterItemItemText, articleInfo.name);
         }
     }

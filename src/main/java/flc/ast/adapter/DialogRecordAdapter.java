@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyRecordGroupBean;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -24,7 +24,7 @@ public class DialogRecordAdapter extends StkProviderMultiAdapter<MyRecordGroupBe
         addItemProvider(new DialogRecordItemProvider());
     }
 
-    public class DialogRecordItemProvider extends ItemProvider {
+    public class DialogRecordItemProvider extends BaseItemProvider<MyRecordGroupBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -36,8 +36,7 @@ public class DialogRecordAdapter extends StkProviderMultiAdapter<MyRecordGroupBe
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
-            MyRecordGroupBean recordGroupBean = (MyRecordGroupBean) data;
+        public void convert(@NonNull BaseViewHolder helper, MyRecordGroupBean recordGroupBean) {
             // TextUtils.isEmpty treats both null and "" as empty, so either case shows the add
             // icon instead of a label.
             if (TextUtils.isEmpty(recordGroupBean.getName())) {

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyRecordGroupBean;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -25,7 +25,7 @@ public class GroupAdapter extends StkProviderMultiAdapter<MyRecordGroupBean> {
         addItemProvider(new GroupItemProvider());
     }
 
-    public class GroupItemProvider extends ItemProvider {
+    public class GroupItemProvider extends BaseItemProvider<MyRecordGroupBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -37,8 +37,7 @@ public class GroupAdapter extends StkProviderMultiAdapter<MyRecordGroupBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
-            MyRecordGroupBean myRecordGroupBean = (MyRecordGroupBean) data;
+        public void convert(@NonNull BaseViewHolder helper, MyRecordGroupBean myRecordGroupBean) {
             helper.setText(R.id.tvGroupItemName, myRecordGroupBean.getName());
             if (myRecordGroupBean.selected) {
                 helper.setTextColor(R.id.tvGroupItemName, Color.parseColor("#144958"));

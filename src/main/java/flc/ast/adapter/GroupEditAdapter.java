@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyRecordDetailsBean;
@@ -14,7 +15,6 @@ import flc.ast.bean.MyRecordGroupBean;
 import java.util.List;
 
 import com.blankj.utilcode.util.GsonUtils;
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.basic.utils.SPUtil;
@@ -29,7 +29,7 @@ public class GroupEditAdapter extends StkProviderMultiAdapter<MyRecordGroupBean>
         addItemProvider(new GroupEditItemProvider());
     }
 
-    public class GroupEditItemProvider extends ItemProvider {
+    public class GroupEditItemProvider extends BaseItemProvider<MyRecordGroupBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -41,8 +41,7 @@ public class GroupEditAdapter extends StkProviderMultiAdapter<MyRecordGroupBean>
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
-            MyRecordGroupBean recordGroupBean = (MyRecordGroupBean) data;
+        public void convert(@NonNull BaseViewHolder helper, MyRecordGroupBean recordGroupBean) {
             String name = recordGroupBean.getName();
             // Records are read and parsed from preferences again on every bind. A missing value
             // gives "" and a count of 0.

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -19,7 +19,7 @@ public class LetterAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new LetterItemProvider());
     }
 
-    public class LetterItemProvider extends ItemProvider {
+    public class LetterItemProvider extends BaseItemProvider<String> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -31,9 +31,7 @@ public class LetterAdapter extends StkProviderMultiAdapter<String> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
-            // Items must be Strings, because any other type fails this cast.
-            String str = (String) data;
+        public void convert(@NonNull BaseViewHolder helper, String str) {
             helper.setText(R.id.tvLetterItemText, str);
         }
     }

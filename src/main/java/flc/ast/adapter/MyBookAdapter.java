@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyBookBean;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -23,7 +23,7 @@ public class MyBookAdapter extends StkProviderMultiAdapter<MyBookBean> {
         addItemProvider(new MyBookItemProvider());
     }
 
-    public class MyBookItemProvider extends ItemProvider {
+    public class MyBookItemProvider extends BaseItemProvider<MyBookBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -35,8 +35,7 @@ public class MyBookAdapter extends StkProviderMultiAdapter<MyBookBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
-            MyBookBean myBookBean = (MyBookBean) data;
+        public void convert(@NonNull BaseViewHolder helper, MyBookBean myBookBean) {
             helper.setText(R.id.tvMyBookItemIcon, replace(myBookBean.getName()));
             helper.setText(R.id.tvMyBookItemName, myBookBean.getName());
         }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MyRecordDetailsBean;
 
 import java.util.List;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
@@ -33,7 +33,7 @@ public class RecordAdapter extends StkProviderMultiAdapter<MyRecordDetailsBean> 
         return getData();
     }
 
-    public class RecordItemProvider extends ItemProvider {
+    public class RecordItemProvider extends BaseItemProvider<MyRecordDetailsBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -45,8 +45,7 @@ public class RecordAdapter extends StkProviderMultiAdapter<MyRecordDetailsBean> 
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
-            MyRecordDetailsBean bean = (MyRecordDetailsBean) data;
+        public void convert(@NonNull BaseViewHolder helper, MyRecordDetailsBean bean) {
             helper.setText(R.id.tvRecordItemName, bean.time);
             helper.setText(R.id.tvRecordItemBirthday, bean.remark);
             helper.setText(R.id.tvRecordItemGroup, bean.money);

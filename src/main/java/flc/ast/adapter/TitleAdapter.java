@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ItemProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkTagResBean;
@@ -23,7 +23,7 @@ public class TitleAdapter extends StkProviderMultiAdapter<StkTagResBean> {
         addItemProvider(new TitleItemProvider());
     }
 
-    public class TitleItemProvider extends ItemProvider {
+    public class TitleItemProvider extends BaseItemProvider<StkTagResBean> {
         @Override
         public int getItemViewType() {
             return 1;
@@ -35,8 +35,7 @@ public class TitleAdapter extends StkProviderMultiAdapter<StkTagResBean> {
         }
 
         @Override
-        public void convert(@NonNull BaseViewHolder helper, Object data) {
-            StkTagResBean stkTagResBean = (StkTagResBean) data;
+        public void convert(@NonNull BaseViewHolder helper, StkTagResBean stkTagResBean) {
             helper.setText(R.id.tvTitleItemText, stkTagResBean.getName());
             if (stkTagResBean.isSelected()) {
                 helper.setTextColor(R.id.tvTitleItemText, Color.parseColor("#3A4F4A"));
