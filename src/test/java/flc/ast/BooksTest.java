@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bzxqtzs.czitcc.prjpyxg.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +40,12 @@ public class BooksTest {
         RecyclerView categories = page.findViewById(R.id.rvBookCategory);
         assertEquals(4, categories.getAdapter().getItemCount());
         assertEquals(10, books.getAdapter().getItemCount());
-        SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
-        refresh.b0.onLoadMore(refresh);
+        View refresh = page.findViewById(R.id.refreshLayout);
+        Ui.pull(refresh, -300);
         assertEquals(12, books.getAdapter().getItemCount());
-        refresh.b0.onLoadMore(refresh);
+        Ui.pull(refresh, -300);
         assertEquals(12, books.getAdapter().getItemCount());
-        refresh.a0.onRefresh(refresh);
+        Ui.pull(refresh, 300);
         assertEquals(10, books.getAdapter().getItemCount());
         Ui.tapRow(categories, 1);
         assertEquals(3, books.getAdapter().getItemCount());

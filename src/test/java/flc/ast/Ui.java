@@ -60,6 +60,19 @@ final class Ui {
         wait(0);
     }
 
+    /** Drags a finger dy pixels down (up where negative) across the view, laid out first. */
+    static void pull(View view, float dy) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        float y = view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, 1, action == android.view.MotionEvent.ACTION_DOWN ? y : y + dy, 0));
+        }
+        wait(0);
+    }
+
     /** Turns the wheel to index as a user does: a tap on the row below the centre, then one on the row above. */
     static void turn(com.contrarywind.view.WheelView wheel, int index) {
         wheel.setCurrentItem(index);

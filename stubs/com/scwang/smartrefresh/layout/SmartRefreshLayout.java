@@ -1,7 +1,6 @@
-// Stand-in for the pull-to-refresh library (not served), with the one-letter members the app
-// uses: s sets the header, r the footer, a0 and b0 are the refresh and load-more listeners, B
-// enables load-more and U marks it as set by hand. Pulling the content down at its top refreshes;
-// pulling it up at its end loads more.
+// Stand-in for the pull-to-refresh library (not served): setRefreshHeader and setRefreshFooter
+// set the views shown while pulling, setOnRefreshLoadMoreListener the listener, which also enables
+// load-more. Pulling the content down at its top refreshes; pulling it up at its end loads more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -11,14 +10,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends LinearLayout {
-    public OnRefreshLoadMoreListener a0;
-    public OnLoadMoreListener b0;
-    public boolean B;
-    public boolean U;
+    private OnRefreshLoadMoreListener listener;
     private View header;
     private View footer;
     private float downY;
@@ -30,7 +25,7 @@ public class SmartRefreshLayout extends LinearLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public SmartRefreshLayout s(View header) {
+    public SmartRefreshLayout setRefreshHeader(View header) {
         if (this.header != null) {
             removeView(this.header);
         }
@@ -40,13 +35,18 @@ public class SmartRefreshLayout extends LinearLayout {
         return this;
     }
 
-    public SmartRefreshLayout r(View footer) {
+    public SmartRefreshLayout setRefreshFooter(View footer) {
         if (this.footer != null) {
             removeView(this.footer);
         }
         this.footer = footer;
         footer.setVisibility(GONE);
         addView(footer);
+        return this;
+    }
+
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        this.listener = listener;
         return this;
     }
 
@@ -76,10 +76,10 @@ public class SmartRefreshLayout extends LinearLayout {
         if (content == null || Math.abs(dy) <= touchSlop) {
             return 0;
         }
-        if (dy > 0 && !content.canScrollVertically(-1) && a0 != null) {
+        if (dy > 0 && !content.canScrollVertically(-1) && listener != null) {
             return 1;
         }
-        return dy < 0 && !content.canScrollVertically(1) && B && b0 != null ? -1 : 0;
+        return dy < 0 && !content.canScrollVertically(1) && listener != null ? -1 : 0;
     }
 
     @Override
@@ -96,9 +96,9 @@ public class SmartRefreshLayout extends LinearLayout {
                 footer.setVisibility(GONE);
             }
             if (direction > 0) {
-                a0.onRefresh(this);
+                listener.onRefresh(this);
             } else if (direction < 0) {
-                b0.onLoadMore(this);
+                listener.onLoadMore(this);
             }
         }
         return true;

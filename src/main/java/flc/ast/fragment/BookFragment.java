@@ -12,7 +12,6 @@ import bzxqtzs.czitcc.prjpyxg.R;
 import callback.ResultCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import flc.ast.activity.BookDetailsActivity;
 import flc.ast.activity.BookSearchActivity;
@@ -124,12 +123,10 @@ public class BookFragment extends BaseNoModelFragment<FragmentBookBinding> {
                         selKind = ((StkTagResBean) list.get(0)).getHashid();//选中项ID  第一个
                         getBook();//初始化获取书籍信息页面集合
 
-                        mDataBinding.refreshLayout.s(new RefreshHeaderView(mContext)); //设置刷新头部
-                        mDataBinding.refreshLayout.r(new RefreshFooterView(mContext));//设置刷新尾部
+                        mDataBinding.refreshLayout.setRefreshHeader(new RefreshHeaderView(mContext)); //设置刷新头部
+                        mDataBinding.refreshLayout.setRefreshFooter(new RefreshFooterView(mContext));//设置刷新尾部
                         //设置刷新和加载更多监听，并开启加载更多
-                        SmartRefreshLayout refreshLayout = mDataBinding.refreshLayout;
-                        refreshLayout.b0 = refreshLayout.a0 = new RefreshLoadMoreListener(BookFragment.this);
-                        refreshLayout.B = refreshLayout.B || !refreshLayout.U;
+                        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener(BookFragment.this));
 
                     }
                 });
