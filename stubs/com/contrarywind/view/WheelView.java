@@ -10,14 +10,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import listener.WheelSelectListener;
-import wheeladapter.WheelArrayAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 public class WheelView extends View {
     public enum DividerType {FILL, WRAP}
 
-    private WheelArrayAdapter adapter;
-    private WheelSelectListener listener;
+    private ArrayWheelAdapter adapter;
+    private OnItemSelectedListener listener;
     private int currentItem;
     private int visibleCount = 3;
     private float lineSpacing = 2f;
@@ -34,13 +34,13 @@ public class WheelView extends View {
         setTextSize(16);
     }
 
-    public void setAdapter(WheelArrayAdapter adapter) {
+    public void setAdapter(ArrayWheelAdapter adapter) {
         this.adapter = adapter;
         requestLayout();
         invalidate();
     }
 
-    public void setOnItemSelectedListener(WheelSelectListener listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 

@@ -53,8 +53,8 @@ import names.DegreeValue;
 
 import com.blankj.utilcode.util.TimeUtils;
 
-import wheeladapter.WheelArrayAdapter;
-import listener.WheelSelectListener;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
 
@@ -193,7 +193,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         wheelView3 = view.findViewById(R.id.wheelView3);
 
         initWheelView(wheelView1);
-        wheelView1.setOnItemSelectedListener(new WheelSelectListener() {
+        wheelView1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 if (isLunar) {
@@ -203,13 +203,13 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
                     for (int i = 0; i < AlmanacUtil.getDaysOfMonth(index + 1980, wheelView2.getCurrentItem() + 1); i++) {
                         list.add(isHaveTen(i + 1, ""));
                     }
-                    wheelView3.setAdapter(new WheelArrayAdapter(list));
+                    wheelView3.setAdapter(new ArrayWheelAdapter(list));
                 }
             }
         });
 
         initWheelView(wheelView2);
-        wheelView2.setOnItemSelectedListener(new WheelSelectListener() {
+        wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 if (isLunar) {
@@ -219,7 +219,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
                     for (int i = 0; i < AlmanacUtil.getDaysOfMonth(wheelView1.getCurrentItem() + 1980, index + 1); i++) {
                         list.add(isHaveTen(i + 1, ""));
                     }
-                    wheelView3.setAdapter(new WheelArrayAdapter(list));
+                    wheelView3.setAdapter(new ArrayWheelAdapter(list));
                 }
             }
         });
@@ -259,7 +259,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         for (int i = 0; i < count; i++) {
             list1.add(isHaveTen((i + start), ""));
         }
-        wheelView.setAdapter(new WheelArrayAdapter(list1));
+        wheelView.setAdapter(new ArrayWheelAdapter(list1));
         wheelView.setCurrentItem(position);
     }
 
@@ -288,7 +288,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
     }
 
     private void setNlDay(int day, int selYear, int selMonth) {
-        wheelView3.setAdapter(new WheelArrayAdapter(AlmanacUtil.getLunarDays(selYear, selMonth)));
+        wheelView3.setAdapter(new ArrayWheelAdapter(AlmanacUtil.getLunarDays(selYear, selMonth)));
 
         if (day >= 0) {
             wheelView3.setCurrentItem(day);
@@ -296,7 +296,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
     }
 
     private void setNlMonth(int month) {
-        wheelView2.setAdapter(new WheelArrayAdapter(AlmanacUtil.getLunarMonths()));
+        wheelView2.setAdapter(new ArrayWheelAdapter(AlmanacUtil.getLunarMonths()));
         wheelView2.setCurrentItem(month);
     }
 

@@ -37,7 +37,7 @@ import flc.ast.bean.MyRecordDetailsBean;
 import flc.ast.bean.MyRecordGroupBean;
 import flc.ast.databinding.FragmentHomeBinding;
 
-import listener.WheelSelectListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import java.util.List;
 
 import almanac.AlmanacUtil;
 
-import wheeladapter.WheelArrayAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -215,7 +215,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
         //年，月，日
         initWheelView(wheelView1);
-        wheelView1.setOnItemSelectedListener(new WheelSelectListener() {
+        wheelView1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 int year = index + 1980;
@@ -227,13 +227,13 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                     for (int j = 0; j < AlmanacUtil.getDaysInMonth(year, month); j++) {
                         day_list.add(isHaveTen(j + 1, ""));
                     }
-                    wheelView3.setAdapter(new WheelArrayAdapter(day_list));
+                    wheelView3.setAdapter(new ArrayWheelAdapter(day_list));
                 }
             }
         });
 
         initWheelView(wheelView2);
-        wheelView2.setOnItemSelectedListener(new WheelSelectListener() {
+        wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 int month = index + 1;
@@ -245,7 +245,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                     for (int j = 0; j < AlmanacUtil.getDaysInMonth(year, month); j++) {
                         day_list.add(isHaveTen(j + 1, ""));
                     }
-                    wheelView3.setAdapter(new WheelArrayAdapter(day_list));
+                    wheelView3.setAdapter(new ArrayWheelAdapter(day_list));
                 }
             }
         });
@@ -525,7 +525,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         for (int i = 0; i < last; i++) {
             list.add(isHaveTen(i + year, ""));
         }
-        WheelArrayAdapter adapter = new WheelArrayAdapter(list);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(list);
         wheelView.setAdapter(adapter);
         wheelView.setCurrentItem(index);
     }
@@ -561,7 +561,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     //设置农历月数据
     private void setNlMonth(int index) {
         List<String> monthList = AlmanacUtil.getLunarMonths();
-        WheelArrayAdapter adapter = new WheelArrayAdapter(monthList);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(monthList);
         wheelView2.setAdapter(adapter);
         wheelView2.setCurrentItem(index);
     }
@@ -569,7 +569,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     //设置农历日数据
     private void setNlDay(int index, int nYear, int nMonth) {
         List<String> dayList = AlmanacUtil.getLunarDays(nYear, nMonth);
-        WheelArrayAdapter adapter = new WheelArrayAdapter(dayList);
+        ArrayWheelAdapter adapter = new ArrayWheelAdapter(dayList);
         wheelView3.setAdapter(adapter);
         if (index >= 0) {
             wheelView3.setCurrentItem(index);

@@ -1,12 +1,12 @@
-// Stand-in for the wheel view's list adapter: the items shown on a WheelView.
-package wheeladapter;
+// Stand-in for the picker library's list adapter (not served): the items shown on a WheelView.
+package com.bigkoo.pickerview.adapter;
 
 import java.util.List;
 
-public class WheelArrayAdapter {
+public class ArrayWheelAdapter {
     private final List<String> items;
 
-    public WheelArrayAdapter(List<String> items) {
+    public ArrayWheelAdapter(List<String> items) {
         this.items = items;
     }
 

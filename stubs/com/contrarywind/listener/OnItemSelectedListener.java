@@ -1,6 +1,6 @@
 // Stand-in for the wheel view's selection listener.
-package listener;
+package com.contrarywind.listener;
 
-public interface WheelSelectListener {
+public interface OnItemSelectedListener {
     void onItemSelected(int index);
 }
