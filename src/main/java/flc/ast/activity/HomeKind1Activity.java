@@ -56,8 +56,8 @@ import stark.common.basic.utils.StkResUtil;
 
 import com.blankj.utilcode.util.GsonUtils;
 
-import names.BranchNames;
-import names.DegreeValue;
+import names.BranchName;
+import names.StemName;
 
 public class HomeKind1Activity extends BaseAc<ActivityHomeKind1Binding> {
 
@@ -176,19 +176,15 @@ public class HomeKind1Activity extends BaseAc<ActivityHomeKind1Binding> {
         mDataBinding.analysis2.tvPillarSummary3.setText(AlmanacUtil.getPillarSummary(analysisResult.getDayPillar()));
         mDataBinding.analysis2.tvPillarSummary4.setText(AlmanacUtil.getPillarSummary(analysisResult.getHourPillar()));
         ChinesePillars chinesePillars = analysisResult.getHourPillar();
-        int degreeIdx = chinesePillars.getStem().index;
-        String[] degrees = DegreeValue.NAMES;
+        int stemIdx = chinesePillars.getStem().index;
+        String[] stems = StemName.NAMES;
         // The stem index is wrapped the same way. For example, with 10 names an index of -3 gives
         // (10 + -3) % 10 = 7.
-        degreeIdx = (degrees.length + degreeIdx % degrees.length) % degrees.length;
-        String degreeNames = degrees[degreeIdx];
-        degrees = BranchNames.NAMES;
-        int degreeBranchesIdx = chinesePillars.getBranch().index % degrees.length;
-        mDataBinding.analysis2.tvStem.setText(degreeNames);
-        chinesePillars = analysisResult.getHourPillar();
-        int heavenlyIdx = chinesePillars.getStem().index % DegreeValue.NAMES.length;
+        stemIdx = (stems.length + stemIdx % stems.length) % stems.length;
+        String stemName = stems[stemIdx];
+        mDataBinding.analysis2.tvStem.setText(stemName);
         int branchIdx1 = chinesePillars.getBranch().index;
-        String[] branches = BranchNames.NAMES;
+        String[] branches = BranchName.NAMES;
         branchIdx1 = (branches.length + branchIdx1 % branches.length) % branches.length;
         String chinesePillarsStr = branches[branchIdx1];
         mDataBinding.analysis2.tvBranch.setText(chinesePillarsStr);

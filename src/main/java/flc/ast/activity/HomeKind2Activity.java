@@ -48,8 +48,8 @@ import solar.CalendarDate;
 
 import stark.common.basic.event.EventStatProxy;
 
-import names.BranchNames;
-import names.DegreeValue;
+import names.BranchName;
+import names.StemName;
 
 import com.blankj.utilcode.util.TimeUtils;
 
@@ -131,21 +131,21 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         }
         mDataBinding.csText.setText(branchNames[diZhiIndex2] + "(" + YinYang.NAMES[branchYinYang] + ")");
 
-        StemBranchInfo dZJS = calendarDate.getLunarDay().getPillars().getStem();
+        StemBranchInfo dayStem = calendarDate.getLunarDay().getPillars().getStem();
         // Element lookups by stem index
-        int firstIndex = (new int[]{2, 3, 4, 0, 1})[dZJS.index % 5] % FiveElements.NAMES.length;
+        int firstIndex = (new int[]{2, 3, 4, 0, 1})[dayStem.index % 5] % FiveElements.NAMES.length;
         mDataBinding.tsText.setText(FiveElements.NAMES[firstIndex < 0 ? firstIndex + FiveElements.NAMES.length : firstIndex]);
 
-        int secondIndex = (new int[]{0, 0, 1, 1, 2, 2, 3, 3, 4, 4})[dZJS.index] % FiveElements.NAMES.length;
+        int secondIndex = (new int[]{0, 0, 1, 1, 2, 2, 3, 3, 4, 4})[dayStem.index] % FiveElements.NAMES.length;
         mDataBinding.xlrText.setText(FiveElements.NAMES[secondIndex < 0 ? secondIndex + FiveElements.NAMES.length : secondIndex]);
 
-        int thirdIndex = (new int[]{1, 2, 3, 4, 0})[dZJS.index / 2] % FiveElements.NAMES.length;
+        int thirdIndex = (new int[]{1, 2, 3, 4, 0})[dayStem.index / 2] % FiveElements.NAMES.length;
         mDataBinding.fsText.setText(FiveElements.NAMES[thirdIndex < 0 ? thirdIndex + FiveElements.NAMES.length : thirdIndex]);
 
-        StemBranchInfo zR = calendarDate.getLunarDay().getPillars().getNaYin();
-        mDataBinding.nyText.setText(zR.getName());
+        StemBranchInfo naYin = calendarDate.getLunarDay().getPillars().getNaYin();
+        mDataBinding.nyText.setText(naYin.getName());
 
-        StemBranchInfo xW = calendarDate.getLunarDay().getMansionInfo();
+        StemBranchInfo mansion = calendarDate.getLunarDay().getMansionInfo();
         int mansionIndex = calendarDate.getLunarDay().getMansionInfo().index;
         int xiuIndex = (new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27})[mansionIndex] % StarMansions.NAMES.length;
         if (xiuIndex < 0) {
@@ -155,11 +155,11 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         if (xiuYinYang < 0) {
             xiuYinYang += YinYang.NAMES.length;
         }
-        mDataBinding.xsText.setText(xW.getName() + "(" + YinYang.NAMES[xiuYinYang] + ")");
+        mDataBinding.xsText.setText(mansion.getName() + "(" + YinYang.NAMES[xiuYinYang] + ")");
 
         ChinesePillars baZi = calendarDate.getLunarDay().getPillars();
         mDataBinding.pzbjText.setText(String.format("%s%s",
-                new DegreeValue(baZi.getStem().index), new BranchNames(baZi.getBranch().index)));
+                new StemName(baZi.getStem().index), new BranchName(baZi.getBranch().index)));
     }
 
     private void birthdayDialog() {

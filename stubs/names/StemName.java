@@ -3,11 +3,11 @@ package names;
 
 import culture.HeavenlyStems;
 
-public class DegreeValue {
+public class StemName {
     public static final String[] NAMES = HeavenlyStems.NAMES;
     private final int index;
 
-    public DegreeValue(int index) {
+    public StemName(int index) {
         this.index = index;
     }
 

@@ -3,11 +3,11 @@ package names;
 
 import branch.EarthlyBranches;
 
-public class BranchNames {
+public class BranchName {
     public static final String[] NAMES = EarthlyBranches.NAMES;
     private final int index;
 
-    public BranchNames(int index) {
+    public BranchName(int index) {
         this.index = index;
     }
 
