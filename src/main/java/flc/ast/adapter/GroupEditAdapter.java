@@ -8,6 +8,7 @@ import bzxqtzs.czitcc.prjpyxg.R;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.MyRecordDetailsBean;
 import flc.ast.bean.MyRecordGroupBean;
@@ -48,7 +49,8 @@ public class GroupEditAdapter extends StkProviderMultiAdapter<MyRecordGroupBean>
             String string = SPUtil.getString(getContext(), "RECORD_DETAILS", "");
             int size = 0;
             if (!TextUtils.isEmpty(string)) {
-                List<MyRecordDetailsBean> recordBeans = GsonUtils.fromJson(string, new RecordListTypeToken(this).getType());
+                List<MyRecordDetailsBean> recordBeans = GsonUtils.fromJson(string, new TypeToken<List<MyRecordDetailsBean>>() {
+                }.getType());
                 if (null != recordBeans && recordBeans.size() > 0) {
                     for (MyRecordDetailsBean detailsBean : recordBeans) {
                         // A record belongs to a group when its money field equals the group name
