@@ -107,7 +107,7 @@ public class BookDetailsActivity extends BaseAc<ActivityBookDetailsBinding> {
         });
     }
     
-    private void isColl() {
+    private void showCollectState() {
         isAddBook = false;
         mDataBinding.collectButton.setImageResource(R.drawable.dj_jrsj);
         String string = SPUtil.getString(mContext, "MY_BOOK", "");
@@ -129,7 +129,7 @@ public class BookDetailsActivity extends BaseAc<ActivityBookDetailsBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        isColl();
+        showCollectState();
     }
     
     @Override

@@ -201,7 +201,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
                 } else {
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < AlmanacUtil.getDaysOfMonth(index + 1980, wheelView2.getCurrentItem() + 1); i++) {
-                        list.add(isHaveTen(i + 1, ""));
+                        list.add(zeroPad(i + 1, ""));
                     }
                     wheelView3.setAdapter(new ArrayWheelAdapter(list));
                 }
@@ -217,7 +217,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
                 } else {
                     List<String> list = new ArrayList<>();
                     for (int i = 0; i < AlmanacUtil.getDaysOfMonth(wheelView1.getCurrentItem() + 1980, index + 1); i++) {
-                        list.add(isHaveTen(i + 1, ""));
+                        list.add(zeroPad(i + 1, ""));
                     }
                     wheelView3.setAdapter(new ArrayWheelAdapter(list));
                 }
@@ -239,7 +239,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
         wheelView.setCyclic(true);
     }
 
-    private String isHaveTen(int data, String str) {
+    private String zeroPad(int data, String str) {
         StringBuilder sb;
         if (data < 10) {
             sb = new StringBuilder();
@@ -257,7 +257,7 @@ public class HomeKind2Activity extends BaseAc<ActivityHomeKind2Binding> {
     private void setDate(WheelView wheelView, int position, int count, int start) {
         List<String> list1 = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            list1.add(isHaveTen((i + start), ""));
+            list1.add(zeroPad((i + start), ""));
         }
         wheelView.setAdapter(new ArrayWheelAdapter(list1));
         wheelView.setCurrentItem(position);

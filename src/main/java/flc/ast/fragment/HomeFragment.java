@@ -74,7 +74,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     private TextView dialogKind1, dialogKind2;
     private EditText dialogGroup;
 
-    private boolean isSex = false;//性别
+    private boolean isMan = false;//性别
     private int selYear = 2025;
     private int selMonth = 1;
     private int selDay = 1;
@@ -102,11 +102,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         String date;
         if (isLunar) {
             int[] lunar = LunarConverter.lunarToSolar(year, month, day, false);
-            date = lunar[0] + "年" + isHaveTen(lunar[1], "月") + isHaveTen(lunar[2], "日")
+            date = lunar[0] + "年" + zeroPad(lunar[1], "月") + zeroPad(lunar[2], "日")
                 + " " +
-                isHaveTen(hour, "时") + isHaveTen(minute, "分");
+                zeroPad(hour, "时") + zeroPad(minute, "分");
         } else {
-            date = year + "年" + isHaveTen(month, "月") + isHaveTen(day, "日") + " " + isHaveTen(hour, "时") + isHaveTen(minute, "分");
+            date = year + "年" + zeroPad(month, "月") + zeroPad(day, "日") + " " + zeroPad(hour, "时") + zeroPad(minute, "分");
         }
         return date;
     }
@@ -225,7 +225,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                     List<String> day_list = new ArrayList<>();
                     int month = wheelView2.getCurrentItem() + 1;
                     for (int j = 0; j < AlmanacUtil.getDaysInMonth(year, month); j++) {
-                        day_list.add(isHaveTen(j + 1, ""));
+                        day_list.add(zeroPad(j + 1, ""));
                     }
                     wheelView3.setAdapter(new ArrayWheelAdapter(day_list));
                 }
@@ -243,7 +243,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                     List<String> day_list = new ArrayList<>();
                     int year = wheelView1.getCurrentItem() + 1980;
                     for (int j = 0; j < AlmanacUtil.getDaysInMonth(year, month); j++) {
-                        day_list.add(isHaveTen(j + 1, ""));
+                        day_list.add(zeroPad(j + 1, ""));
                     }
                     wheelView3.setAdapter(new ArrayWheelAdapter(day_list));
                 }
@@ -473,7 +473,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 myBean = new MyRecordDetailsBean();
                 myBean.setId(TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")));
                 myBean.time = name;
-                myBean.checked = isSex;
+                myBean.checked = isMan;
                 myBean.remark = birthday;
                 myBean.category = address;
                 myBean.money = sGroup;
@@ -493,12 +493,12 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
                 startActivity(OpenVipActivity.class);
                 break;
             case R.id.tvHomeSexMan://先生
-                isSex = true;
+                isMan = true;
                 mDataBinding.tvHomeSexWoman.setTextColor(Color.parseColor("#50126E82"));
                 mDataBinding.tvHomeSexMan.setTextColor(Color.parseColor("#126E82"));
                 break;
             case R.id.tvHomeSexWoman://女士
-                isSex = false;
+                isMan = false;
                 mDataBinding.tvHomeSexWoman.setTextColor(Color.parseColor("#126E82"));
                 mDataBinding.tvHomeSexMan.setTextColor(Color.parseColor("#50126E82"));
                 break;
@@ -523,7 +523,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     private void setDate(WheelView wheelView, int index, int last, int year) {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < last; i++) {
-            list.add(isHaveTen(i + year, ""));
+            list.add(zeroPad(i + year, ""));
         }
         ArrayWheelAdapter adapter = new ArrayWheelAdapter(list);
         wheelView.setAdapter(adapter);
@@ -576,7 +576,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         }
     }
 
-    private String isHaveTen(int value, String extra) {
+    private String zeroPad(int value, String extra) {
         String data = "";
         if (value < 10) data += "0";
         data += value + extra;

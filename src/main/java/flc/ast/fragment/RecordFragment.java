@@ -165,7 +165,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
      * Recomputes the select-all state after a single item toggle. It is all-selected only when the
      * selection count equals the adapter's item count.
      */
-    private void isAllSel() {
+    private void updateAllSel() {
         isAllSel = listSel.size() == recordAdapter.getValidData().size();
         Drawable drawable1 = ContextCompat.getDrawable(mContext, isAllSel ? R.drawable.icon_xzsc : R.drawable.icon_wxz);
         mDataBinding.tvRecordAllSel.setCompoundDrawablesWithIntrinsicBounds(drawable1, null, null, null);
@@ -398,7 +398,7 @@ public class RecordFragment extends BaseNoModelFragment<FragmentRecordBinding> {
                 listSel.add(recordAdapter.getItem(position).getId());
             }
             recordAdapter.notifyItemChanged(position);
-            isAllSel();
+            updateAllSel();
         } else {
             // Opening a record outside edit mode sets FIRST_LOOK, which getRecord hands to the
             // adapter as firstLook.
