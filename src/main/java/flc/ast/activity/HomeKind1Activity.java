@@ -283,8 +283,8 @@ public class HomeKind1Activity extends BaseAc<ActivityHomeKind1Binding> {
         window.setGravity(Gravity.CENTER);
         DisplayMetrics dm = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
-        // Multiplying by 1 makes the dialog as wide as the screen.
-        params.width = dm.widthPixels * 1;
+        // The dialog is as wide as the screen.
+        params.width = dm.widthPixels;
         window.setAttributes(params);
 
         ImageView ivDialogOpenVipOpen = inflate.findViewById(R.id.ivDialogOpenVipOpen);

@@ -32,27 +32,27 @@ public class OpenVipActivity extends BaseAc<ActivityOpenVipBinding> {
     private void getGoods() {
         UserModule.goodsApi().getGoodsList(this, new INewReqRetCallback<List<GoodsBean>>() {
             @Override
-            public void onResult(int i, String str, @Nullable List<GoodsBean> data) {
+            public void onResult(int code, String msg, @Nullable List<GoodsBean> data) {
                 // A null or empty list leaves the layout's own texts in place. It also keeps
-                // isHave from ever getting a size of 0, which would give index -1.
+                // clampIndex from ever getting a size of 0, which would give index -1.
                 if (data == null || data.size() == 0) {
                     return;
                 }
                 int size = data.size();
-                // The three slots are filled by index through isHave. With only two goods, slot 3
-                // repeats item 1, so every slot always has text.
-                mDataBinding.tvOpenVipName1.setText(data.get(isHave(0, size)).getName());
-                mDataBinding.tvOpenVipName2.setText(data.get(isHave(1, size)).getName());
-                mDataBinding.tvOpenVipName3.setText(data.get(isHave(2, size)).getName());
+                // The three slots are filled by index through clampIndex. With only two goods,
+                // slot 3 repeats item 1, so every slot always has text.
+                mDataBinding.tvOpenVipName1.setText(data.get(clampIndex(0, size)).getName());
+                mDataBinding.tvOpenVipName2.setText(data.get(clampIndex(1, size)).getName());
+                mDataBinding.tvOpenVipName3.setText(data.get(clampIndex(2, size)).getName());
                 mDataBinding.tvOpenVipPrice1.setText(getPrice(data, 0));
                 mDataBinding.tvOpenVipPrice2.setText(getPrice(data, 1));
                 mDataBinding.tvOpenVipPrice3.setText(getPrice(data, 2));
                 mDataBinding.tvOpenVipTag1.setText(getTag(data, 0));
                 mDataBinding.tvOpenVipTag2.setText(getTag(data, 1));
                 mDataBinding.tvOpenVipTag3.setText(getTag(data, 2));
-                mDataBinding.tvOpenVipDesc1.setText(data.get(isHave(0, size)).getDesc());
-                mDataBinding.tvOpenVipDesc2.setText(data.get(isHave(1, size)).getDesc());
-                mDataBinding.tvOpenVipDesc3.setText(data.get(isHave(2, size)).getDesc());
+                mDataBinding.tvOpenVipDesc1.setText(data.get(clampIndex(0, size)).getDesc());
+                mDataBinding.tvOpenVipDesc2.setText(data.get(clampIndex(1, size)).getDesc());
+                mDataBinding.tvOpenVipDesc3.setText(data.get(clampIndex(2, size)).getDesc());
             }
         });
     }
@@ -60,19 +60,20 @@ public class OpenVipActivity extends BaseAc<ActivityOpenVipBinding> {
     private String getPrice(List<GoodsBean> list, int i) {
         // The price is divided by 100 and shown with one decimal. For example, 1990 becomes
         // "19.9".
-        return String.format("%.1f", list.get(isHave(i, list.size())).getPrice() * 0.01f);
+        return String.format("%.1f", list.get(clampIndex(i, list.size())).getPrice() * 0.01f);
     }
 
     private String getTag(List<GoodsBean> list, int i) {
-        String tag = list.get(isHave(i, list.size())).getTag();
+        String tag = list.get(clampIndex(i, list.size())).getTag();
         // A null or empty tag falls back to the fixed label, so no slot shows a blank tag.
         return TextUtils.isEmpty(tag) ? "推荐" : tag;
     }
 
     // Clamps the index to the last item when the list has fewer entries
-    private int isHave(int i, int i2) {
-        // If i2 is 0 this returns -1. Callers reach it only after the non-empty check in getGoods.
-        return i >= i2 ? i2 - 1 : i;
+    private int clampIndex(int index, int size) {
+        // If size is 0 this returns -1. Callers reach it only after the non-empty check in
+        // getGoods.
+        return index >= size ? size - 1 : index;
     }
 
     @Override

@@ -130,11 +130,11 @@ public class ZodiacDetailsActivity extends BaseAc<ActivityZodiacDetailsBinding> 
         // zodiacName is the key sent to the API. The result comes back through the callback.
         ApiManager.zodiacApi().getZodiacInfo(this, zodiacName, new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object data) {
+            public void onResult(boolean success, String msg, @Nullable Object data) {
                 ZodiacInfoBean zodiacInfoBean = (ZodiacInfoBean) data;
                 // If the call fails or returns null data, the text views keep their layout
                 // defaults and no error is shown.
-                if (b && zodiacInfoBean != null) {
+                if (success && zodiacInfoBean != null) {
                     mDataBinding.tvAq.setText(zodiacInfoBean.getAq());
                     mDataBinding.tvSy.setText(zodiacInfoBean.getSy());
                     mDataBinding.tvXg.setText(zodiacInfoBean.getXg());
